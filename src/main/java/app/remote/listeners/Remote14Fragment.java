@@ -1,0 +1,81 @@
+package app.remote.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import c.d.b.b.a.k;
+import c.d.b.b.j.a.wd0;
+
+import com.quareza.socialvideodownloader.litefree.R;
+import com.quareza.socialvideodownloader.litefree.remfrag14;
+
+import core.text.strings.StringTable;
+
+/**
+ * Entry card for the remfrag14 screen. Each click either opens it directly or goes through wd0.d
+ * first.
+ */
+public class Remote14Fragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.remote14, container, false);
+        ImageButton buttonStart = rootView.findViewById(R.id.remote14);
+        buttonStart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When wd0.d is set it is shown first and the remote screen opens from its callback.
+                if (wd0.d != null) {
+                    wd0.d.a((Activity) o());
+                    // Of these five callbacks, only b() opens remfrag14. a(adError) also clears
+                    // wd0.d, and the others only log.
+                    wd0.d.a(new k() {
+                        @Override
+                        public void a() {
+                            Log.d(StringTable.get(4351), StringTable.get(4352));
+                        }
+
+                        @Override
+                        public void a(c.d.b.b.a.a_2 adError) {
+                            Log.e(StringTable.get(4355), StringTable.get(4356));
+                            // wd0.d is cleared here without starting remfrag14, so this click
+                            // opens nothing and the next click takes the direct branch.
+                            wd0.d = null;
+                        }
+
+                        @Override
+                        public void b() {
+                            Log.d(StringTable.get(4353), StringTable.get(4354));
+                            // wd0.d is a static that every entry fragment reads, so clearing it
+                            // here sends their later clicks down the direct branch too.
+                            wd0.d = null;
+                            Intent intent = new Intent(h(), remfrag14.class);
+                            startActivity(intent);
+                        }
+
+                        @Override
+                        public void c() {
+                            Log.d(StringTable.get(4357), StringTable.get(4358));
+                        }
+
+                        @Override
+                        public void d() {
+                            Log.d(StringTable.get(4359), StringTable.get(4360));
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(h(), remfrag14.class);
+                    startActivity(intent);
+                }
+            }
+        });
+         return rootView;
+    }
+}
