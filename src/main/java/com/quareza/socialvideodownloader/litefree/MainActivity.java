@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
+            "TV remote",
     };
     public static final Class<?>[] SCREENS = {
+            remfragtv.class,
     };
 
     @Override
