@@ -16,23 +16,26 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.MessageDialog;
-import app.remote.listeners.DialogConditions;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.UpdateDialog;
 import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.strings.encoded.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag1 extends b.b.k.q {
+public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
     public String imageUrl=StringTable.get(87);
     public ConsumerIrManager irManager;
     public static int defaultBackgroundColor;
@@ -122,7 +125,7 @@ public class remfrag1 extends b.b.k.q {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu, menu);
         // Show icons in the overflow menu
-        if (menu instanceof g_2) { ((g_2) menu).t = true; }
+        if (menu instanceof MenuBuilder) { ((MenuBuilder) menu).setOptionalIconsVisible(true); }
 
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
         vibrationMenuItem.setChecked(vibrationEnabled);
@@ -243,12 +246,12 @@ public class remfrag1 extends b.b.k.q {
 
 
             case R.id.backgroundcolor:
-                j.a.a_2 dialog;
-                dialog = new j.a.a_2(remfrag1.this, backgroundColor,
+                AmbilWarnaDialog dialog;
+                dialog = new AmbilWarnaDialog(remfrag1.this, backgroundColor,
 
-                        true, new j.a.a_2.h_2() {
+                        true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The picked colour is applied to the layout and then persisted. This also
                         // replaces the prefs field with the file named by entry 75.
                         backgroundColor = color;
@@ -262,12 +265,12 @@ public class remfrag1 extends b.b.k.q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
                 // Starts from the current backgroundColor. The cancel callback leaves everything
                 // unchanged.
-                dialog.a.show();
+                dialog.show();
 
                 return true;
 
@@ -338,7 +341,7 @@ public class remfrag1 extends b.b.k.q {
 
 
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.get(88));
         SharedPreferences prefs = getSharedPreferences(StringTable.get(89), MODE_PRIVATE);
         // Vibration defaults to on when nothing has been stored yet.
@@ -372,14 +375,14 @@ public class remfrag1 extends b.b.k.q {
                         public void onClick(View view) {
 
 
-                            // zoomed tracks which of p().e() and p().i() ran last, so the icon and
+                            // zoomed tracks which of hide() and show() ran last, so the icon and
                             // the next action stay in step.
                             if (!zoomed) {
-                                remfrag1.this.p().e();
+                                remfrag1.this.getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                remfrag1.this.p().i();
+                                remfrag1.this.getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -398,22 +401,22 @@ public class remfrag1 extends b.b.k.q {
 
         }});
 
-        if (DialogConditions.shouldShowDialog(this)) {
-            MessageDialog.create(false).a(j(), StringTable.get(93));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(93));
         }
         c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
         // The message dialog is shown only when field a of the returned info equals 2.
         appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
 
-                MessageDialog dialog = MessageDialog.createUpdate(false);
-                dialog.a(j(), StringTable.get(160));
+                UpdateDialog dialog = c.b.b.a.a_2.b(false);
+                dialog.show(getSupportFragmentManager(), StringTable.get(160));
 
             }
         });
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remote1)).a(remoteView);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remote1).into(remoteView);
 
 
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(94));
@@ -596,8 +599,8 @@ public class remfrag1 extends b.b.k.q {
     }
 
     public final void showNoEmitterDialog() {
-        MessageDialog dialog = new MessageDialog();
-        dialog.a(j(), StringTable.get(157));
+        NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.show(getSupportFragmentManager(), StringTable.get(157));
     }
 
     @Override

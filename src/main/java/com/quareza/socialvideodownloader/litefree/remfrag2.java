@@ -16,18 +16,22 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import app.remote.listeners.IrSupportChecker;
-import app.remote.listeners.NoIrDialog;
-import app.remote.listeners.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.listeners.RepeatListener;
+import app.remote.listeners.UpdateDialog;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.text.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +41,7 @@ import java.util.List;
  * Remote screen whose buttons each send one fixed IR code; the options menu handles background
  * color, vibration, sharing, rating and opening remfragtv.
  */
-public class remfrag2 extends q{
+public class remfrag2 extends AppCompatActivity{
 /**
  * -1 is 0xFFFFFFFF as an ARGB color int, that is opaque white; it is used when no background color
  * has been stored.
@@ -70,8 +74,8 @@ public static int defaultBackgroundColor=-1;
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // Mirrors the setting loaded in onCreate, which runs before the options menu is created.
@@ -88,14 +92,14 @@ public static int defaultBackgroundColor=-1;
         switch (item.getItemId()) {
 
             case R.id.backgroundcolor:
-                j.a.a_2 colorCalendar = new j.a.a_2(this, backgroundColor, true,
-                        new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorCalendar = new AmbilWarnaDialog(this, backgroundColor, true,
+                        new AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
-                            public void a(j.a.a_2 dialog) {
+                            public void onCancel(AmbilWarnaDialog dialog) {
                             }
 
                             @Override
-                            public void a(j.a.a_2 dialog, int color) {
+                            public void onOk(AmbilWarnaDialog dialog, int color) {
                                 backgroundColor = color;
                                 layout.setBackgroundColor(color);
                                 // Saved with apply(), which writes asynchronously; onCreate reads
@@ -107,7 +111,7 @@ public static int defaultBackgroundColor=-1;
                                 editor.apply();
                             }
                         });
-                colorCalendar.a.show();
+                colorCalendar.show();
                 return true;
 
             case R.id.homepage:
@@ -273,7 +277,7 @@ public static int defaultBackgroundColor=-1;
                        WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem2);
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         vibrator = (Vibrator) getSystemService(StringTable.get(1622));
@@ -305,16 +309,16 @@ public static int defaultBackgroundColor=-1;
                         @Override
                         public void onClick(View view1) {
 
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
                             if (!fullscreenEnabled) //enable fullscreen
                             {
-                                actionBar.e();
+                                actionBar.hide();
 
 
                                 fabFullscreen.setImageResource(R.drawable.ic_zoomout);
                                 fullscreenEnabled = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fabFullscreen.setImageResource(R.drawable.ic_zoomin);
                                 fullscreenEnabled = false;
                             }
@@ -333,16 +337,16 @@ public static int defaultBackgroundColor=-1;
             }
         });
 
-        if (IrSupportChecker.check(this)) {
-            NoIrDialog dialog = NoIrDialog.newInstance(false);
-            dialog.a(j(), StringTable.get(1627));
+        if (AppConfig.shouldShowPromo(this)) {
+            NoIrEmitterDialog dialog = c.b.b.a.a_2.a(false);
+            dialog.show(getSupportFragmentManager(), StringTable.get(1627));
         }
 
         // show the prompt dialog when the reported status is 2
         ((c.d.b.d.a.a.g_2)wd0.a(this)).a().a(result -> {
             if(result.a == 2)
-            { UpdateDialog consentDialog = UpdateDialog.newInstance(false);
-                consentDialog.a(j(), StringTable.get(1698));
+            { UpdateDialog consentDialog = c.b.b.a.a_2.b(false);
+                consentDialog.show(getSupportFragmentManager(), StringTable.get(1698));
 
             }
 
@@ -351,7 +355,7 @@ public static int defaultBackgroundColor=-1;
 
         remoteView = (ImageView) findViewById(R.id.remoteview1);
 
-        ((c.c.a.k)c.c.a.b_2.a(this).a(remoteImageSource).a(R.drawable.remote2)).a(remoteView);
+        Glide.with(this).load(remoteImageSource).placeholder(R.drawable.remote2).into(remoteView);
 
         // irManager must be set before any button can be pressed, because IrClickListener uses it
         // on every click.
@@ -360,19 +364,19 @@ public static int defaultBackgroundColor=-1;
 
         //button actions
 
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1629)))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1629)))));
 
         // Volume, channel and arrow keys use the repeat timings from initialRepeatDelay and
         // repeatInterval while held; the keys below send one code per click.
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1630)))));
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1631)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1630)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1631)))));
 
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1632)))));
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1633)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1632)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1633)))));
 
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1634)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1635)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1636)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1634)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1635)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialRepeatDelay, repeatInterval, new IrClickListener(parseIrCode(StringTable.get(1636)))));
 
         // Every code is parsed once here when the screen is created, not on each press.
         findViewById(R.id.stb_mute).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(1637))));
@@ -453,8 +457,8 @@ public static int defaultBackgroundColor=-1;
     }
 
     public final void showNoIrDialog() {
-        NoIrDialog noIr = new NoIrDialog();
-        noIr.a(j(), StringTable.get(1695));
+        NoIrEmitterDialog noIr = new NoIrEmitterDialog();
+        noIr.show(getSupportFragmentManager(), StringTable.get(1695));
     }
 
     /**

@@ -17,25 +17,28 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.NoEmitterDialog;
-import app.remote.listeners.IrEmitterCheck;
-import app.remote.listeners.RepeatTouchListener;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import text.encoded.table.StringTable;
+import app.strings.StringTable;
 
-public class remfrag3 extends q {
+public class remfrag3 extends AppCompatActivity {
 
     public static int defaultBackground;
     public ConsumerIrManager irManager;
@@ -110,8 +113,8 @@ public class remfrag3 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
        getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // The menu is built after onCreate has loaded vibrationEnabled, so the checkbox starts
@@ -212,16 +215,16 @@ public class remfrag3 extends q {
                 startActivity(main);
                 return true;
             case R.id.backgroundcolor:
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     // This one-argument callback is empty, so leaving the dialog this way keeps
                     // the current colour and stored value.
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The chosen colour is applied and stored immediately, so onCreate
                         // restores it on the next launch.
                         backgroundColor = color;
@@ -232,7 +235,7 @@ public class remfrag3 extends q {
                         editor.apply();
                     }
                 });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
             case R.id.vibrationbox:
                 SharedPreferences settings = getSharedPreferences(StringTable.get(2326), MODE_PRIVATE);
@@ -264,7 +267,7 @@ public class remfrag3 extends q {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem3);
-        p().c( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
         vibrator = (Vibrator) this.getSystemService(StringTable.get(2277));
         SharedPreferences settings = getSharedPreferences(StringTable.get(2278), MODE_PRIVATE);
         // Vibration stays on until the user turns it off, because the stored flag defaults to
@@ -290,15 +293,15 @@ public class remfrag3 extends q {
                         @Override
                         public void onClick(View v) {
                             boolean zommed1 = zoomed;
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
                             // Each press flips zoomed and swaps the icon between zoom-out and
                             // zoom-in.
                             if (!zommed1) {
-                                actionBar.e();
+                                actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -315,8 +318,8 @@ public class remfrag3 extends q {
                 }
             }
         });
-        if (IrEmitterCheck.shouldShowDialog(this)) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.get(2282));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2282));
         }
         c.d.b.d.a.a.g_2 checker = (c.d.b.d.a.a.g_2) wd0.a(this);
         checker.a().a(new f_2<c.d.b.d.a.a.a_2>() {
@@ -326,27 +329,27 @@ public class remfrag3 extends q {
                 final int status = info.a;
                 // Only a status of 2 shows the dialog; any other status is ignored.
                 if (status == 2) {
-                    c.b.b.a.a_2.b(false).a(j(), StringTable.get(2346));
+                    c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2346));
                 }
             }
         });
 
         remoteImage = (ImageView) findViewById(R.id.remoteview1);
-        c.c.a.b_2.a(this).a(imageUrl)
-                .a(R.drawable.remote3).a(remoteImage);
+        Glide.with(this).load(imageUrl)
+                .placeholder(R.drawable.remote3).into(remoteImage);
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(2283));
 
         // Only the four direction buttons use RepeatTouchListener, so holding one of them resends
         // its code. initialDelay and repeatInterval are copied in here, so changing them after
         // onCreate does not affect these buttons. Every pattern is parsed once here rather than on
         // each press.
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval,
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval,
                 new IrClickListener(makeIrPattern(StringTable.get(2284)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval,
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval,
                 new IrClickListener(makeIrPattern(StringTable.get(2285)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval,
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval,
                 new IrClickListener(makeIrPattern(StringTable.get(2286)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval,
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval,
                 new IrClickListener(makeIrPattern(StringTable.get(2287)))));
 
         // The remaining buttons send their code once per click.
@@ -511,8 +514,8 @@ public class remfrag3 extends q {
     }
 
     public final void showNoEmitterDialog() {
-        NoEmitterDialog dialog = new NoEmitterDialog();
-        dialog.a(j(), StringTable.get(2343));
+        NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.show(getSupportFragmentManager(), StringTable.get(2343));
     }
 
     @Override

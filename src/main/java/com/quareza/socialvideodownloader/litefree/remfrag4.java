@@ -17,25 +17,28 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import app.remote.listeners.NoIrEmitterDialog;
-import app.remote.listeners.DialogCheck;
-import app.remote.listeners.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import strings.encoded.table.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag4 extends q {
+public class remfrag4 extends AppCompatActivity {
     public Vibrator vibrator;
     public boolean vibrationEnabled;
     public String imageUrl =  StringTable.a(2403);
@@ -87,8 +90,8 @@ public class remfrag4 extends q {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu, menu);
 
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         vibrationItem = menu.findItem(R.id.vibrationbox);
@@ -151,9 +154,9 @@ public class remfrag4 extends q {
                 return true;
 
             case R.id.backgroundcolor:
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         backgroundColor = selectedColor;
 
                         //Change the ConstraintLayout Color
@@ -168,11 +171,11 @@ public class remfrag4 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                         //do nothing
                     }
                 });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
 
                 return true;
 
@@ -274,8 +277,8 @@ public class remfrag4 extends q {
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.rem4);
-        b.b.k.d_2 actionBar=p();
-        actionBar.c(true);
+        ActionBar actionBar=getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator)getSystemService( StringTable.a(2404));
         // Vibration is on unless a saved value says otherwise. onCreateOptionsMenu copies this
@@ -303,15 +306,15 @@ public class remfrag4 extends q {
                     fullscreenFab.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            b.b.k.d_2 bar = p();
+                            ActionBar bar = getSupportActionBar();
                             // fullscreenEnabled records which of the two calls ran last, and the
                             // icon follows it.
                             if (!fullscreenEnabled) {
-                                bar.e();
+                                bar.hide();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 fullscreenEnabled = true;
                             } else {
-                                bar.i();
+                                bar.show();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 fullscreenEnabled = false;
                             }
@@ -327,37 +330,37 @@ public class remfrag4 extends q {
         });
 
 
-        if (DialogCheck.shouldShow(this)) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.a(2409));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(2409));
         }
 
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), StringTable.a(2456));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(2456));
             }
         });
 
         remoteImage =  findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this)
-                .a(imageUrl)
-                .a( R.drawable.remote4))
-                .a(remoteImage);
+        Glide.with(this)
+                .load(imageUrl)
+                .placeholder( R.drawable.remote4)
+                .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService( StringTable.a(2410));
 
         // Only the four direction keys use RepeatTouchListener with repeatDelay and
         // repeatInterval; every other key sends once per click. All codes are parsed once, here,
         // so a bad string fails during onCreate rather than on a tap.
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrClickListener(
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrClickListener(
                 buildIrCode( StringTable.a(2411)))));
 
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrClickListener(
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrClickListener(
                 buildIrCode( StringTable.a(2412)))));
 
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrClickListener(
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrClickListener(
                 buildIrCode( StringTable.a(2413)))));
 
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, new IrClickListener(
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrClickListener(
                 buildIrCode( StringTable.a(2414)))));
 
         findViewById(R.id.stb_power).setOnClickListener(new IrClickListener(
@@ -490,7 +493,7 @@ public class remfrag4 extends q {
     }
 
     public final void showInfoDialog() {
-        new NoIrEmitterDialog().a(j(),  StringTable.a(2453));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(),  StringTable.a(2453));
     }
 
 }
