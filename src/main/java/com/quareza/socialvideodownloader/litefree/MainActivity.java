@@ -13,8 +13,32 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
+        "Remote 1",
+        "Remote 2",
+        "Remote 3",
+        "Remote 4",
+        "Remote 5",
+        "Remote 6",
+        "Remote 7",
+        "Remote 8",
+        "Remote 9",
+        "Remote 10",
+        "Remote 11",
+        "Remote 12",
     };
     public static final Class<?>[] SCREENS = {
+        remfrag1.class,
+        remfrag2.class,
+        remfrag3.class,
+        remfrag4.class,
+        remfrag5.class,
+        remfrag6.class,
+        remfrag7.class,
+        remfrag8.class,
+        remfrag9.class,
+        remfrag10.class,
+        remfrag11.class,
+        remfrag12.class,
     };
 
     @Override

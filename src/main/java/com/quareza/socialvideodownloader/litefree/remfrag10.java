@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,25 +20,28 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.ui.common.NoIrEmitterDialog;
-import app.remote.ui.common.PromptChecks;
-import app.remote.ui.common.RepeatListener;
-import app.shared.ui.dialogs.DialogFactory;
-import util.text.strings.StringTable;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
+import app.strings.StringTable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag10 extends q {
+public class remfrag10 extends AppCompatActivity {
     public boolean vibrationEnabled;
     public Vibrator vibrator;
     public MenuItem vibrationMenuItem;
@@ -107,9 +111,9 @@ public class remfrag10 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            g_2 m = (g_2) menu;
-            m.t = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         // The menu is created after onCreate, so vibrationEnabled already holds the stored value
         // when the checkbox is set here.
@@ -169,7 +173,7 @@ public class remfrag10 extends q {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem10);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.a(221)); // Initialize vibrator
         SharedPreferences prefss = getSharedPreferences(StringTable.a(222 ),Context.MODE_PRIVATE);
         // Vibration defaults to on when nothing has been stored yet.
@@ -198,13 +202,13 @@ public class remfrag10 extends q {
                             // zoomed is a field, not reset on collapse, so the toggle and its icon
                             // stay in step across repeated expand and collapse cycles.
                             boolean zoomedState = zoomed;
-                            b.b.k.d_2 ab = p();
+                            ActionBar ab = getSupportActionBar();
                             if (!zoomedState) {
-                                ab.e();
+                                ab.hide();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                ab.i();
+                                ab.show();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -220,9 +224,9 @@ public class remfrag10 extends q {
             }
         });
         // The prompt dialog is shown only when PromptChecks allows it on this launch.
-        boolean showPrompt = PromptChecks.shouldShowPrompt(this);
+        boolean showPrompt = AppConfig.shouldShowPromo(this);
         if (showPrompt) {
-            DialogFactory.createPromptDialog(false).a(j(), StringTable.a(226 ));
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(226 ));
         }
 
         c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
@@ -231,13 +235,13 @@ public class remfrag10 extends q {
             // The update dialog is shown only when field a of the returned info equals 2. Any
             // other value shows nothing.
             if (appUpdateInfo.a == 2) {
-                DialogFactory.createUpdateDialog(false).a(j(), StringTable.a(292));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(292));
             }
         });
         remoteView = findViewById(R.id.remoteview1);
-        c.c.a.k request = (c.c.a.k) c.c.a.b_2.a(this).a(remoteImageUrl)
-                .a(R.drawable.remote10);
-        request.a(remoteView);
+        RequestBuilder<Drawable> request = Glide.with(this).load(remoteImageUrl)
+                .placeholder(R.drawable.remote10);
+        request.into(remoteView);
         // Every button below parses its code once, here in onCreate. A malformed table entry
         // therefore aborts screen creation rather than failing on tap. The volume, channel and
         // direction keys go through RepeatListener with initialDelay and repeatInterval, and the
@@ -429,16 +433,16 @@ public class remfrag10 extends q {
         }
     }
     public final void showNoEmitterDialog() {
-        new NoIrEmitterDialog().a(j(), StringTable.a(289 ));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringTable.a(289 ));
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()) {
             case R.id.backgroundcolor:
 
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
                         // prefs is reassigned on each pick, so later reads of the field use this
@@ -450,11 +454,11 @@ public class remfrag10 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
 
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
 
                 return true;
             case R.id.vibrationbox:

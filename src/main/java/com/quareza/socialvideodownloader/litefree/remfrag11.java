@@ -17,20 +17,22 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.NoIrDialog;
-import app.remote.listeners.IrSupport;
-import app.remote.listeners.RepeatTouchListener;
-import app.remote.ui.dialogs.DialogFactory;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.text.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +43,7 @@ import java.util.List;
  * StringTable entries 359 to 409. The menu handles navigation, background color, vibration,
  * rating, sharing and exit.
  */
-public class remfrag11 extends q {
+public class remfrag11 extends AppCompatActivity {
 
     // Background color of the remote screen
     public int backgroundColor;
@@ -149,7 +151,7 @@ public class remfrag11 extends q {
         // Include Android main layout
         setContentView(R.layout.rem11);
         // Setup/Use the action bar
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /* REMOTE VIBRATION FEATURE */
         // Initialize the vibrator
         vibrator = (Vibrator) getSystemService(StringTable.get(352));
@@ -188,14 +190,14 @@ public class remfrag11 extends q {
                     // Click
                     fullscreenFab.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
                             if (!remoteZoomed) {
-                                actionBar.e();
+                                actionBar.hide();
 
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 remoteZoomed = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 remoteZoomed = false;
                             }
@@ -213,20 +215,20 @@ public class remfrag11 extends q {
             }
         });
         // Check for IR support
-        if (IrSupport.hasNoIrEmitter(this)) {
-            DialogFactory.createIrSupportDialog(false).a(j(), StringTable.get(357));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(357));
         }
 
         // Check for an available app update
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
-                DialogFactory.createUpdateDialog(false).a(j(), StringTable.get(430));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(430));
             }
         });
         // Find the remoteImageView
         remoteImageView = findViewById(R.id.remoteview1);
         // Load the remote image into the view
-        ((c.c.a.k) c.c.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote11)).a(remoteImageView);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote11).into(remoteImageView);
         /* IR REMOTE FEATURE */
         // Initialize the IR manager
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(358));
@@ -237,28 +239,28 @@ public class remfrag11 extends q {
         IrSignal volUp = parseIrSignal(StringTable.get(359));
         // Volume, channel and direction buttons are wrapped in RepeatTouchListener with touchDelay
         // and touchRepeatInterval. All other buttons send once per click.
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(volUp)));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(volUp)));
         // STB_CH_UP
         IrSignal chUp = parseIrSignal(StringTable.get(360));
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(chUp)));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(chUp)));
         // STB_CH_DOWN
         IrSignal chDown = parseIrSignal(StringTable.get(361));
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(chDown)));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(chDown)));
         // STB_VOL_DOWN
         IrSignal volDown = parseIrSignal(StringTable.get(362));
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(volDown)));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(volDown)));
         // STB_UP
         IrSignal up = parseIrSignal(StringTable.get(363));
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(up)));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(up)));
         // STB_DOWN
         IrSignal down = parseIrSignal(StringTable.get(364));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(down)));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(down)));
         // STB_LEFT
         IrSignal left = parseIrSignal(StringTable.get(365));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(left)));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(left)));
         // STB_RIGHT
         IrSignal right = parseIrSignal(StringTable.get(366));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(touchDelay, touchRepeatInterval, new IrButtonListener(right)));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(touchDelay, touchRepeatInterval, new IrButtonListener(right)));
         // STB_POWER
         IrSignal power = parseIrSignal(StringTable.get(367));
         // Every parseIrSignal call runs during onCreate. A malformed entry throws here and stops
@@ -429,8 +431,8 @@ public class remfrag11 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu;this adds items to the action bar if it is present
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if(menu instanceof g_2){
-            ((g_2)menu).t = true;
+        if(menu instanceof MenuBuilder){
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Runs after onCreate, so vibrationEnabled already holds the saved value that the checkbox
         // mirrors.
@@ -495,9 +497,9 @@ public class remfrag11 extends q {
             case R.id.backgroundcolor:
                 // The chosen color is applied at once and saved with apply(). It is written
                 // through entries 339 and 340, while onCreate reads entries 355 and 356.
-                new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(backgroundColor);
                         // Saving the color
@@ -508,9 +510,9 @@ public class remfrag11 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
             // Rate us
             case R.id.rateus:
@@ -575,8 +577,8 @@ public class remfrag11 extends q {
 
     // Simple method to show a "No IR sensor" dialog
     public final void showNoIrDialog() {
-        NoIrDialog noIrDialog = new NoIrDialog();
-        noIrDialog.a(j(), StringTable.get(427));
+        NoIrEmitterDialog noIrDialog = new NoIrEmitterDialog();
+        noIrDialog.show(getSupportFragmentManager(), StringTable.get(427));
     }
 
     // IR LED signal frequency and rhythm

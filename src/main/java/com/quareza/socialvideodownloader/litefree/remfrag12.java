@@ -17,24 +17,26 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.ui.helpers.NoIrEmitterDialog;
-import app.remote.ui.helpers.PromptConditions;
-import app.remote.ui.helpers.RepeatListener;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.strings.table.StringTable;
+import app.strings.StringTable;
 
-public class remfrag12 extends q  {
+public class remfrag12 extends AppCompatActivity  {
 
     /**
      * This listener sends one fixed IrCode. The same instance serves both plain clicks and the
@@ -108,10 +110,10 @@ public class remfrag12 extends q  {
 
         getMenuInflater().inflate(R.menu.remotemenu, menu);
 
-        if (menu instanceof g_2)
+        if (menu instanceof MenuBuilder)
         {
-            g_2 m = (g_2) menu;
-            m.t = true;
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         vibrationItem=menu.findItem(R.id.vibrationbox);
         // The checkbox mirrors vibrationEnabled as read in onCreate. Toggling it later goes
@@ -209,10 +211,10 @@ public class remfrag12 extends q  {
                 // The picker starts from the current backgroundColor. The first callback recolors
                 // the layout at once and saves the value. The second callback leaves everything
                 // unchanged.
-                j.a.a_2 dialog = new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
                         prefs=getSharedPreferences(StringTable.get(484), MODE_PRIVATE);
@@ -224,10 +226,10 @@ public class remfrag12 extends q  {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-                dialog.a.show();
+                dialog.show();
 
                 return true;
             case R.id.vibrationbox:
@@ -257,7 +259,7 @@ public class remfrag12 extends q  {
     }
     public final void showDialog(){
         NoIrEmitterDialog dialog = new NoIrEmitterDialog();
-        dialog.a(j(),StringTable.get(568));
+        dialog.show(getSupportFragmentManager(),StringTable.get(568));
     }
 
     /**
@@ -303,7 +305,7 @@ public class remfrag12 extends q  {
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem12);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator=(Vibrator) getSystemService(StringTable.get(497));
 
         prefs=getSharedPreferences(StringTable.get(498),MODE_PRIVATE);
@@ -330,12 +332,12 @@ public class remfrag12 extends q  {
                         @Override
                         public void onClick(View v) {
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
 
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomed=true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
 
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
@@ -355,23 +357,23 @@ public class remfrag12 extends q  {
         });
 
 
-        if(PromptConditions.isMet(this)){
-            c.b.b.a.a_2.a(false).a(j(),StringTable.get(502));
+        if(AppConfig.shouldShowPromo(this)){
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(),StringTable.get(502));
 
         }
 
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), StringTable.get(571));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(571));
             }
         });
 
         remoteView =findViewById(R.id.remoteview1);
         // The remote image is loaded from imageUrl, with R.drawable.remote12 passed alongside it.
-        c.c.a.b_2.a(remfrag12.this)
-                .a(imageUrl)
-                .a(R.drawable.remote12)
-                .a(remoteView);
+        Glide.with(remfrag12.this)
+                .load(imageUrl)
+                .placeholder(R.drawable.remote12)
+                .into(remoteView);
         // This reads the IR service before any buttons are wired. IrClickListener uses irManager
         // on the first press.
         irManager=(ConsumerIrManager) getSystemService(StringTable.get(503));

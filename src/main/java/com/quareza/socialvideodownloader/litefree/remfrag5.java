@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,16 +19,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.IrUnavailableDialog;
-import app.remote.listeners.LaunchChecks;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -35,9 +39,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.strings.StringTable;
-import app.helpers.Helpers;
 
-public class remfrag5 extends q {
+public class remfrag5 extends AppCompatActivity {
 
     public String remoteImageUrl = StringTable.get(2496);
     public boolean controlsVisible;
@@ -111,8 +114,8 @@ public class remfrag5 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // Sets the checkbox from vibrationEnabled, which onCreate has already loaded, so the menu
@@ -168,9 +171,9 @@ public class remfrag5 extends q {
             case R.id.backgroundcolor:
                 // The chosen color is applied to the field and the layout before it is saved.
                 // apply() writes in the background, so the UI does not wait for storage.
-                new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         backgroundLayout.setBackgroundColor(color);
                         preferences = getSharedPreferences(StringTable.get(2484), 0);
@@ -180,10 +183,10 @@ public class remfrag5 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
-                }).a.show();
+                }).show();
                 return true;
 
             case R.id.homepage:
@@ -293,7 +296,7 @@ public class remfrag5 extends q {
         // FLAG_SECURE stops this window from appearing in screenshots and on non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem5);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(2497));
         SharedPreferences sp = getSharedPreferences(StringTable.get(2498), Context.MODE_PRIVATE);
@@ -319,11 +322,11 @@ public class remfrag5 extends q {
                         @Override
                         public void onClick(View v) {
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -338,21 +341,21 @@ public class remfrag5 extends q {
             }
         });
 
-        if(LaunchChecks.shouldShowDialog(this)) {
-            Helpers.createLaunchDialog(false).a(j(), StringTable.get(2502));
+        if(AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2502));
         }
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
-                    Helpers.createUpdateDialog(false).a(j(), StringTable.get(2575));
+                    c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2575));
             }
 
         });
         remoteImage = findViewById(R.id.remoteview1);
         // Loads remoteImageUrl into remoteImage, with R.drawable.remote5 passed as the second
         // argument.
-        c.c.a.k build1 = (c.c.a.k) c.c.a.b_2.a(remfrag5.this).a(remoteImageUrl).a(R.drawable.remote5);
+        RequestBuilder<Drawable> build1 = Glide.with(remfrag5.this).load(remoteImageUrl).placeholder(R.drawable.remote5);
 
-            build1.a(remoteImage);
+            build1.into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(2503));
         // Every IR code is parsed here, once, when the activity is created, so a malformed code
@@ -490,7 +493,7 @@ public class remfrag5 extends q {
         super.onPause();
         // Runs on every pause, not only when the activity finishes.
         SharedPreferences.Editor editor4 = getSharedPreferences(StringTable.get(2573), 0).edit();
-        Helpers.saveActivity(remfrag5.class, editor4, StringTable.get(2574));
+        c.b.b.a.a_2.a(remfrag5.class, editor4, StringTable.get(2574));
     }
 
     @Override
@@ -499,8 +502,8 @@ public class remfrag5 extends q {
     }
 
     public final void showIrUnavailableDialog() {
-        IrUnavailableDialog newFragment = new IrUnavailableDialog();
-        newFragment.a(j(), StringTable.get(2572));
+        NoIrEmitterDialog newFragment = new NoIrEmitterDialog();
+        newFragment.show(getSupportFragmentManager(), StringTable.get(2572));
     }
 
     public class IrClickListener implements View.OnClickListener {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,22 +19,27 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.DialogConditions;
-import app.remote.listeners.InfoDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.listeners.UpdateDialog;
 import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag6 extends q {
+public class remfrag6 extends AppCompatActivity {
 
     public MenuItem vibrationItem;
     public boolean vibrationEnabled;
@@ -97,9 +103,9 @@ public class remfrag6 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            g_2 m = (g_2)menu;
-            m.t = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder)menu;
+            m.setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // The checkbox reflects the flag loaded in onCreate, because the menu is inflated after
@@ -211,9 +217,9 @@ public class remfrag6 extends q {
                 return true;
             case R.id.backgroundcolor:
 
-                j.a.a_2 colorPickerDialog=new j.a.a_2(remfrag6.this,backgroundColor,true,new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog=new AmbilWarnaDialog(remfrag6.this,backgroundColor,true,new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new color is applied at once and persisted. The cancel-style
                         // callback below leaves both the color and the preference as they were.
                         backgroundColor=color;
@@ -226,11 +232,11 @@ public class remfrag6 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
 
                 return true;
         }
@@ -246,7 +252,7 @@ public class remfrag6 extends q {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem6);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The vibration flag must be loaded here in onCreate, before onCreateOptionsMenu reads it
         // to set the checkbox. It defaults to true when nothing has been stored.
@@ -280,13 +286,13 @@ public class remfrag6 extends q {
                             // Each tap flips zoomedIn and swaps the icon, so the icon always shows
                             // the action that the next tap will perform.
                             boolean isFullscreen = zoomedIn;
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
                             if (!isFullscreen) {
-                                actionBar.e();
+                                actionBar.hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomedIn = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomedIn = false;
                             }
@@ -307,11 +313,11 @@ public class remfrag6 extends q {
 
 
 
-        if(DialogConditions.shouldShow(this)) {
+        if(AppConfig.shouldShowPromo(this)) {
 
-            AppOpenAdManager ad = new AppOpenAdManager(false);
+            NoIrEmitterDialog ad = c.b.b.a.a_2.a(false);
 
-            ad.a(j(),e.b.a.a_2.a(2647));
+            ad.show(getSupportFragmentManager(),e.b.a.a_2.a(2647));
 
         }
         final c.d.b.d.a.a.g_2 b_chk= (c.d.b.d.a.a.g_2) wd0.a(this);
@@ -319,16 +325,16 @@ public class remfrag6 extends q {
 
 
             if (state.a == 2) {
-                AppUpdateDesc appUpdateDesc=new AppUpdateDesc(false);
+                UpdateDialog appUpdateDesc=c.b.b.a.a_2.b(false);
 
-                appUpdateDesc.a(j(), e.b.a.a_2.a(2710));
+                appUpdateDesc.show(getSupportFragmentManager(), e.b.a.a_2.a(2710));
             }
 
         });
 
         remoteView= findViewById(R.id.remoteview1);
-        c.c.a.k ap= (c.c.a.k) c.c.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote6);
-        ap.a(remoteView);
+        RequestBuilder<Drawable> ap= Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote6);
+        ap.into(remoteView);
 
         //Initialize IR manager
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(2648));
@@ -424,8 +430,8 @@ public class remfrag6 extends q {
      * Shows the info dialog.
      */
     public final void showInfoDialog() {
-        final InfoDialog infoDialog = new InfoDialog();
-        infoDialog.a(j(), e.b.a.a_2.a(2707));
+        final NoIrEmitterDialog infoDialog = new NoIrEmitterDialog();
+        infoDialog.show(getSupportFragmentManager(), e.b.a.a_2.a(2707));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,24 +19,27 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.DialogConditions;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.util.text.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag7 extends q {
+public class remfrag7 extends AppCompatActivity {
 
 
     static {
@@ -133,7 +137,7 @@ public class remfrag7 extends q {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem7);
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.get(2766));
         SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(2767), Context.MODE_PRIVATE);
         // Vibration is on when no value has been stored yet.
@@ -162,12 +166,12 @@ public class remfrag7 extends q {
                         @Override
                         public void onClick(View v) {
                             if(!fullscreen) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 fullscreen = true;
                             }
                             else{
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 fullscreen = false;
                             }
@@ -182,19 +186,19 @@ public class remfrag7 extends q {
             }
         });
 
-        if(DialogConditions.shouldShowDialog(this)) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.get(2771));
+        if(AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2771));
         }
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a( (f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), StringTable.get(2829));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2829));
             }
         });
 
         remoteImage = findViewById(R.id.remoteview1);
-        c.c.a.k requestCreator = (c.c.a.k) c.c.a.b_2.a(this)
-                .a(remoteImageUrl).a(R.drawable.remote7);
-        requestCreator.a(remoteImage);
+        RequestBuilder<Drawable> requestCreator = Glide.with(this)
+                .load(remoteImageUrl).placeholder(R.drawable.remote7);
+        requestCreator.into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(2772));
 
@@ -316,7 +320,7 @@ public class remfrag7 extends q {
 
     public final void showDialog() {
         NoIrEmitterDialog dialogFragment = new NoIrEmitterDialog ();
-        dialogFragment.a(j(), StringTable.get(2826));
+        dialogFragment.show(getSupportFragmentManager(), StringTable.get(2826));
     }
 
 
@@ -333,9 +337,9 @@ public class remfrag7 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            g_2 m = (g_2) menu;
-            m.t = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
 
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
@@ -449,16 +453,16 @@ public class remfrag7 extends q {
                 }
                 return true;
             case R.id.backgroundcolor:
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor,
-                    true, new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor,
+                    true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                         // This callback does nothing, so the background only changes through the
                         // callback that receives a colour.
                         @Override
-                        public void a(j.a.a_2 dialog) {
+                        public void onCancel(AmbilWarnaDialog dialog) {
                         }
 
                         @Override
-                        public void a(j.a.a_2 dialog, int color) {
+                        public void onOk(AmbilWarnaDialog dialog, int color) {
                             // The colour is also kept in the field, so the next picker opens on
                             // it.
                             backgroundColor = color;
@@ -469,7 +473,7 @@ public class remfrag7 extends q {
                             editor.apply();
                         }
                     });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
             case R.id.homepage:
                 intent = new Intent(this, MainActivity.class);

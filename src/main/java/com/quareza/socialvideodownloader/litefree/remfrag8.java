@@ -16,19 +16,21 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.NoEmitterDialog;
-import app.remote.listeners.NoIrDialog;
-import app.remote.listeners.IrSupport;
-import app.remote.listeners.RemoteDebugDialog;
-import app.remote.listeners.RepeatingTouchListener;
-import app.strings.lookup.StringTable;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.UpdateDialog;
+import app.remote.listeners.RepeatListener;
+import app.strings.StringTable;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ import java.util.List;
  * ConsumerIrManager. The vibration setting and the background color are read from
  * SharedPreferences here and written back when the user changes them.
  */
-public class remfrag8 extends q {
+public class remfrag8 extends AppCompatActivity {
 
 
     public ConstraintLayout rootLayout;
@@ -119,8 +121,8 @@ public class remfrag8 extends q {
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem8);
 
-        b.b.k.d_2 sb = p();
-        sb.c(true);
+        ActionBar sb = getSupportActionBar();
+        sb.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(2881));
         SharedPreferences vibrationStatus = getSharedPreferences(StringTable.get(2882), MODE_PRIVATE);
@@ -145,14 +147,14 @@ public class remfrag8 extends q {
                 fullscreenButton.setVisibility(View.VISIBLE);
                 fullscreenButton.setOnClickListener(v1 -> {
                     boolean isZoomed = zoomed;
-                    b.b.k.d_2 sb1 = p();
+                    ActionBar sb1 = getSupportActionBar();
 
                     if (!isZoomed) {
-                        sb1.e();
+                        sb1.hide();
                         fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                         zoomed = true;
                     } else {
-                        sb1.i();
+                        sb1.show();
                         fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                         zoomed = false;
                     }
@@ -166,24 +168,24 @@ public class remfrag8 extends q {
             }
         });
 
-        boolean aBoolean = IrSupport.shouldShowNotice(this);
+        boolean aBoolean = AppConfig.shouldShowPromo(this);
         if (aBoolean) {
-            NoIrDialog dialog = new NoIrDialog();
+            NoIrEmitterDialog dialog = new NoIrEmitterDialog();
             // The user cannot dismiss this notice by tapping outside it or pressing back.
             dialog.setCancelable(false);
-            dialog.a(j(), StringTable.get(2886));
+            dialog.show(getSupportFragmentManager(), StringTable.get(2886));
         }
 
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
             if (updateInfo.a == 2) {
-                RemoteDebugDialog dialog = new RemoteDebugDialog();
+                UpdateDialog dialog = new UpdateDialog();
                 dialog.setCancelable(false);
-                dialog.a(j(), StringTable.get(2953));
+                dialog.show(getSupportFragmentManager(), StringTable.get(2953));
             }
         });
 
         remoteImageView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remote8)).a(remoteImageView);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remote8).into(remoteImageView);
         // irManager and vibrator are assigned here, before any button can be pressed. Every
         // IrButtonListener reads them at click time.
         irManager = (ConsumerIrManager) this.getSystemService(StringTable.get(2887));
@@ -191,28 +193,28 @@ public class remfrag8 extends q {
         // Only the volume, channel and arrow buttons get a RepeatingTouchListener. The rest below
         // use a plain click listener. Every code string is parsed now, so a malformed one throws
         // during onCreate rather than on press.
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2888)))));
 
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2889)))));
 
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2890)))));
 
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2891)))));
 
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2892)))));
 
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2893)))));
 
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2894)))));
 
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new IrButtonListener(
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(
                 buildIrCode(StringTable.get(2895)))));
 
         findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(buildIrCode(StringTable.get(2896))));
@@ -283,8 +285,8 @@ public class remfrag8 extends q {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu, menu);
 
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
         // Sets the check mark from the value loaded in onCreate, so the menu matches the saved
@@ -396,16 +398,16 @@ public class remfrag8 extends q {
                 return true;
 
             case R.id.backgroundcolor:
-                j.a.a_2 colorPickerDialog = new j.a.a_2(remfrag8.this, backgroundColor, true,
-                        new j.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(remfrag8.this, backgroundColor, true,
+                        new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                             @Override
-                            public void a(j.a.a_2 dialog) {
+                            public void onCancel(AmbilWarnaDialog dialog) {
                             }
 
 
                             @Override
-                            public void a(j.a.a_2 dialog, int color) {
+                            public void onOk(AmbilWarnaDialog dialog, int color) {
 
                                 // The field is updated as well as the preference. The next picker
                                 // therefore opens with this color, and the current layout changes
@@ -420,7 +422,7 @@ public class remfrag8 extends q {
                             }
 
                         });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
 
             case R.id.vibrationbox:
@@ -525,7 +527,7 @@ public class remfrag8 extends q {
      * Unlike the dialogs in onCreate, this one is not made non-cancelable.
      */
     public final void showNoEmitterDialog() {
-        NoEmitterDialog dialog = new NoEmitterDialog();
-        dialog.a(j(), StringTable.get(2950));
+        NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.show(getSupportFragmentManager(), StringTable.get(2950));
     }
 }

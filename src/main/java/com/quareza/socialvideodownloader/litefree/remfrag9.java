@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,18 +18,21 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import app.remote.listeners.NoIrEmitterDialog;
-import app.remote.listeners.PromptDialog;
-import app.remote.listeners.PromptHelper;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
 import app.remote.listeners.UpdateDialog;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.strings.StringTable;
@@ -37,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag9 extends q {
+public class remfrag9 extends AppCompatActivity {
 
     static {
         StringTable.get(3101);
@@ -126,8 +130,8 @@ public class remfrag9 extends q {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         vibrationItem.setChecked(vibrationEnabled);
@@ -241,15 +245,15 @@ public class remfrag9 extends q {
 
 
     private void openColorPicker() {
-        new j.a.a_2(remfrag9.this, backgroundColor, true, new j.a.a_2.h_2() {
+        new AmbilWarnaDialog(remfrag9.this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(final j.a.a_2 dialog) {
+            public void onCancel(final AmbilWarnaDialog dialog) {
             }
 
             // The chosen colour is shown at once and saved with apply(). prefs is reassigned here
             // to the preferences file this callback uses.
             @Override
-            public void a(final j.a.a_2 dialog, final int color) {
+            public void onOk(final AmbilWarnaDialog dialog, final int color) {
                 backgroundColor = color;
                 rootLayout.setBackgroundColor(color);
                 prefs = getSharedPreferences(StringTable.get(3001), MODE_PRIVATE);
@@ -257,7 +261,7 @@ public class remfrag9 extends q {
                 editor.putInt(StringTable.get(3002), backgroundColor);
                 editor.apply();
             }
-        }).a.show();
+        }).show();
     }
 
     @Override
@@ -268,7 +272,7 @@ public class remfrag9 extends q {
         // The layout must be set before any findViewById below, otherwise those lookups return
         // null.
         setContentView(R.layout.rem9);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(3014));
         SharedPreferences vibrationPrefs = getSharedPreferences(StringTable.get(3015), MODE_PRIVATE);
@@ -300,12 +304,12 @@ public class remfrag9 extends q {
                             // Each tap toggles zoomed, and the action bar call and icon follow the
                             // new value.
                             zoomed = !zoomed;
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
                             if (zoomed) {
-                                actionBar.e();
+                                actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                             }
                         }
@@ -319,19 +323,19 @@ public class remfrag9 extends q {
             }
         });
 
-        if (PromptHelper.shouldShowPrompt(this)) {
-            PromptDialog.newInstance(false).a(j(), StringTable.get(3019));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(3019));
         }
         c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
         appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
-                UpdateDialog.newInstance(false).a(j(), StringTable.get(3100));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(3100));
             }
         });
 
         remoteImage = findViewById(R.id.remoteview1);
-        c.c.a.k loadImage = (c.c.a.k) c.c.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote9);
-        loadImage.a(remoteImage);
+        RequestBuilder<Drawable> loadImage = Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote9);
+        loadImage.into(remoteImage);
 
         // This can be null, or lack an emitter, on devices without IR hardware. IrButtonListener
         // checks both cases before transmitting.
@@ -698,7 +702,7 @@ public class remfrag9 extends q {
      * Used by IrButtonListener whenever no emitter is available, so it runs once per press.
      */
     public final void showDialog() {
-        new NoIrEmitterDialog().a(j(), StringTable.get(3097));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringTable.get(3097));
     }
 
  }
