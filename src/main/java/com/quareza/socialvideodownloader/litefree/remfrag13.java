@@ -15,16 +15,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import app.remote.listeners.NoIrEmitterDialog;
-import app.remote.listeners.PromptConditions;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
-import app.shared.util.helpers.Utils;
+import c.b.b.a.a_2;
 import app.text.store.StringStore;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -32,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag13 extends q {
+public class remfrag13 extends AppCompatActivity {
     public String imageSource = StringStore.get_env(633);
     public int initialInterval = 400;
     public int normalInterval = 200;
@@ -135,8 +135,8 @@ public class remfrag13 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         this.vibrationItem = menu.findItem(R.id.vibrationbox);
         // The check mark is seeded from vibrationEnabled, which onCreate loads before the menu is
@@ -151,13 +151,13 @@ public class remfrag13 extends q {
         String str;
         switch (menuItem.getItemId()) {
             case R.id.backgroundcolor:
-                new j.a.a_2(this, this.backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(this, this.backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         remfrag13.this.backgroundColor = color;
                         remfrag13.this.layout.setBackgroundColor(color);
                         // The chosen color is applied at once and written with apply(), which
@@ -167,7 +167,7 @@ public class remfrag13 extends q {
                         edit.putInt(StringStore.get_env(622), remfrag13.this.backgroundColor);
                         edit.apply();
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.exit:
                 finish();
@@ -192,9 +192,9 @@ public class remfrag13 extends q {
                 try {
                     str = StringStore.get_env(693) + packageName;
                 } catch (ActivityNotFoundException e2) {
-                    str = Utils.buildLink(694, new StringBuilder(), packageName);
+                    str = a_2.a(694, new StringBuilder(), packageName);
                 }
-                StringBuilder sb = Utils.startShareText(695, intent);
+                StringBuilder sb = a_2.a(695, intent);
                 sb.append(getString(R.string.Share_Text));
                 sb.append(StringStore.get_env(696));
                 sb.append(str);
@@ -290,13 +290,13 @@ public class remfrag13 extends q {
     // Turns a hex code string into a carrier frequency and a pattern scaled by the cycle length.
     public final IrCode parseCode(String str) {
         // Tokens are split with the separator at StringStore index 700. The first token is dropped
-        // and the second gives the frequency, so a code with fewer than two tokens throws
-        // IndexOutOfBoundsException here or on the next line. A code with exactly two tokens
+        // and the second gives the frequency; the parse helper then removes the two count words,
+        // so a code with fewer than four tokens throws IndexOutOfBoundsException. A code with exactly four tokens
         // yields an empty pattern.
-        List tokens = new ArrayList(Utils.tokenize(700, str));
+        List tokens = new ArrayList(a_2.a(700, str));
         tokens.remove(0);
-        double hexValue = Utils.parseHexValue((String) tokens.remove(0), 16, tokens, 0, 0);
-        int frequency = (int) Utils.computeFrequency(hexValue, hexValue, 0.241246d, 1000000.0d);
+        double hexValue = a_2.a((String) tokens.remove(0), 16, tokens, 0, 0);
+        int frequency = (int) a_2.a(hexValue, hexValue, 0.241246d, 1000000.0d);
         // This is the number of microseconds per carrier cycle, truncated by integer division: at
         // 38000 Hz it is 1000000 / 38000 = 26. A frequency of 0 throws ArithmeticException, and
         // any frequency above 1000000 makes every pattern entry 0.
@@ -317,7 +317,7 @@ public class remfrag13 extends q {
         // 8192 = FLAG_SECURE
         getWindow().setFlags(8192, 8192);
         setContentView(R.layout.rem13);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringStore.get_env(634));
         // Vibration is on when nothing has been stored yet.
         this.vibrationEnabled = getSharedPreferences(StringStore.get_env(635), 0).getBoolean(StringStore.get_env(636), true);
@@ -344,14 +344,14 @@ public class remfrag13 extends q {
                     floatingActionButton2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view2) {
-                            b.b.k.d_2 p = remfrag13.this.p();
+                            androidx.appcompat.app.ActionBar p = remfrag13.this.getSupportActionBar();
                             if (!remfrag13.this.isFullscreen) {
-                                p.e();
+                                p.hide();
                                 floatingActionButton2.setImageResource(R.drawable.ic_zoomout);
                                 remfrag13.this.isFullscreen = true;
                                 return;
                             }
-                            p.i();
+                            p.show();
                             floatingActionButton2.setImageResource(R.drawable.ic_zoomin);
                             remfrag13.this.isFullscreen = false;
                         }
@@ -364,19 +364,19 @@ public class remfrag13 extends q {
                 remfrag13.this.fabExpanded = false;
             }
         });
-        if (PromptConditions.shouldShowPrompt(this)) {
-            Utils.createPromptDialog(false).a(j(), StringStore.get_env(639));
+        if (AppConfig.shouldShowPromo(this)) {
+            a_2.a(false).show(getSupportFragmentManager(), StringStore.get_env(639));
         }
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a(new f_2<c.d.b.d.a.a.a_2>() {
             @Override
             public void a(c.d.b.d.a.a.a_2 updateInfo) {
                 if (updateInfo.a == 2) {
-                    Utils.createUpdateDialog(false).a(remfrag13.this.j(), StringStore.get_env(704));
+                    a_2.b(false).show(remfrag13.this.getSupportFragmentManager(), StringStore.get_env(704));
                 }
             }
         });
         this.remoteView = (ImageView) findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(this.imageSource).a(R.drawable.remote13)).a(this.remoteView);
+        com.bumptech.glide.Glide.with(this).load(this.imageSource).placeholder(R.drawable.remote13).into(this.remoteView);
         this.irManager = (ConsumerIrManager) getSystemService(StringStore.get_env(640));
         // Every code is parsed once here, so a malformed code string makes onCreate fail rather
         // than a later press. These buttons repeat while held through RepeatListener, using
@@ -438,7 +438,7 @@ public class remfrag13 extends q {
         SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(702), 0).edit();
         // This screen is recorded as the last activity every time it leaves the foreground, not
         // only when it finishes.
-        Utils.saveLastActivity(remfrag13.class, edit, StringStore.get_env(703));
+        a_2.a(remfrag13.class, edit, StringStore.get_env(703));
     }
 
     @Override
@@ -447,6 +447,6 @@ public class remfrag13 extends q {
     }
 
     public final void showNoIrEmitterDialog() {
-        new NoIrEmitterDialog().a(j(), StringStore.get_env(701));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringStore.get_env(701));
     }
 }

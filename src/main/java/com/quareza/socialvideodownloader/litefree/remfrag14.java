@@ -18,24 +18,24 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.k.d_2;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.listeners.LaunchChecks;
-import app.remote.listeners.NoIrDialog;
-import app.remote.listeners.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.text.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 
-public class remfrag14 extends q {
+public class remfrag14 extends AppCompatActivity {
 
     public String remoteImageSource = StringTable.get(762);
     public ImageView remoteView;
@@ -108,8 +108,8 @@ public class remfrag14 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if(menu instanceof g_2){
-            ((g_2)menu).t = true;
+        if(menu instanceof MenuBuilder){
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // R.menu.remotemenu must contain vibrationbox, or findItem returns null and setChecked
         // throws. The check mark mirrors vibrationEnabled, which onCreate has already loaded
@@ -211,10 +211,10 @@ public class remfrag14 extends q {
             case R.id.backgroundcolor:
                 // The chosen color is applied at once and written with apply(), which returns
                 // before the write reaches disk. The second callback leaves the color unchanged.
-                j.a.a_2 mColorPickerDialog = new j.a.a_2(remfrag14.this, backgroundColor,
-                        true, new j.a.a_2.h_2() {
+                yuku.ambilwarna.AmbilWarnaDialog mColorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(remfrag14.this, backgroundColor,
+                        true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         layout.setBackgroundColor(color);
                         prefs = getSharedPreferences(StringTable.get(750), MODE_PRIVATE);
@@ -224,10 +224,10 @@ public class remfrag14 extends q {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
                 });
-                mColorPickerDialog.a.show();
+                mColorPickerDialog.show();
                 return true;
             case R.id.vibrationbox:
                 SharedPreferences sp = getSharedPreferences(StringTable.get(810), MODE_PRIVATE);
@@ -262,7 +262,7 @@ public class remfrag14 extends q {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem14);
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(763));
 
@@ -295,15 +295,15 @@ public class remfrag14 extends q {
                         @Override
                         public void onClick(View view) {
                             boolean fullscreenRecentlyEnabled = fullscreenEnabled;
-                            d_2 delegate = p();
+                            ActionBar delegate = getSupportActionBar();
                             // The icon and fullscreenEnabled change together in both branches, so
                             // the next tap always takes the other branch.
                             if (!fullscreenRecentlyEnabled) {
-                                delegate.e();
+                                delegate.hide();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 fullscreenEnabled = true;
                             } else {
-                                delegate.i();
+                                delegate.show();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 fullscreenEnabled = false;
                             }
@@ -318,46 +318,46 @@ public class remfrag14 extends q {
             }
         });
 
-        if (LaunchChecks.shouldShowDialog(this)) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.get(768));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(768));
         }
 
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
             if(updateInfo.a == 2){
-                c.b.b.a.a_2.b(false).a(j(), StringTable.get(830));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(830));
             }
         });
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(remoteImageSource).a(R.drawable.remote14)).a(remoteView);
+        com.bumptech.glide.Glide.with(this).load(remoteImageSource).placeholder(R.drawable.remote14).into(remoteView);
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(769));
         // Every button's code is parsed here in onCreate, so a malformed string fails when the
         // screen opens rather than on the first press. These first eight keys are wrapped in
         // RepeatTouchListener with touchDelay and touchRepeatInterval; the keys from power onward
         // get a plain click listener and send once per click.
         findViewById(R.id.stb_volup).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(770)))));
         findViewById(R.id.stb_chup).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(771)))));
         findViewById(R.id.stb_chdown).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(772)))));
         findViewById(R.id.stb_voldown).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(773)))));
         findViewById(R.id.stb_up).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(774)))));
         findViewById(R.id.stb_down).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(775)))));
         findViewById(R.id.stb_left).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(776)))));
         findViewById(R.id.stb_right).setOnTouchListener(
-                new RepeatTouchListener(touchDelay, touchRepeatInterval,
+                new RepeatListener(touchDelay, touchRepeatInterval,
                         new IrClickListener(buildSignal(StringTable.get(777)))));
         findViewById(R.id.stb_power).setOnClickListener(
                 new IrClickListener(buildSignal(StringTable.get(778))));
@@ -465,7 +465,7 @@ public class remfrag14 extends q {
     }
 
     public final void showNoIrDialog() {
-        new NoIrDialog().a(j(), StringTable.get(827));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringTable.get(827));
     }
 
     /**

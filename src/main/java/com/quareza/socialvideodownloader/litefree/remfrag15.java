@@ -18,15 +18,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
-import app.remote.listeners.StartupChecks;
+import app.remote.control.ui.AppConfig;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -35,7 +35,7 @@ import app.strings.StringTable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag15 extends q {
+public class remfrag15 extends AppCompatActivity {
 
     public MenuItem mi2;
     public boolean vibrationenabled;
@@ -122,9 +122,9 @@ public class remfrag15 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            g_2 m = (g_2) menu;
-            m.t = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         mi2 = menu.findItem(R.id.vibrationbox);
 
@@ -243,15 +243,15 @@ public class remfrag15 extends q {
                 return true;
             }
             case R.id.backgroundcolor: {
-                new j.a.a_2(remfrag15.this, backgroundColor, true,
-                        new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(remfrag15.this, backgroundColor, true,
+                        new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
-                            public void a(j.a.a_2 cpd) {
+                            public void onCancel(yuku.ambilwarna.AmbilWarnaDialog cpd) {
 
                             }
 
                             @Override
-                            public void a(j.a.a_2 cpd, int color) {
+                            public void onOk(yuku.ambilwarna.AmbilWarnaDialog cpd, int color) {
 
                                 // The chosen color is shown at once and stored. The other a(cpd)
                                 // callback does nothing, so the current color stays.
@@ -264,7 +264,7 @@ public class remfrag15 extends q {
                             }
 
 
-                        }).a.show();
+                        }).show();
 
                 return true;
             }
@@ -335,7 +335,7 @@ public class remfrag15 extends q {
 
     // Shown when the device has no IR emitter
     public final void showUnsupportedDialog() {
-        new NoIrEmitterDialog().a(j(), StringTable.a(970));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringTable.a(970));
     }
 
     /**
@@ -385,7 +385,7 @@ public class remfrag15 extends q {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The layout must be set before any findViewById call below.
         setContentView(R.layout.rem15);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         v = (Vibrator) getSystemService(StringTable.a(886));
 
         SharedPreferences mPrefs = getSharedPreferences(StringTable.a(887), MODE_PRIVATE);
@@ -415,13 +415,13 @@ public class remfrag15 extends q {
                         public void onClick(View view) {
 
                             boolean isZoomed = zoomed;
-                            b.b.k.d_2 supportActionBar = p();
+                            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
                             if (!isZoomed) {
-                                supportActionBar.e();
+                                supportActionBar.hide();
                                 fullscreenfab.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                supportActionBar.i();
+                                supportActionBar.show();
                                 fullscreenfab.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -437,16 +437,16 @@ public class remfrag15 extends q {
             }
         });
 
-        if (StartupChecks.shouldShowDialog(this)) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.a(891));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(891));
         }
         c.d.b.d.a.a.g_2 updateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
         updateManager.a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2)
-                c.b.b.a.a_2.b(false).a(j(), StringTable.a(973));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(973));
         });
         imageview1 = findViewById(R.id.remoteview1);
-        c.c.a.b_2.a(this).a(urlfor1loi5).a(R.drawable.remote15).a(imageview1);
+        com.bumptech.glide.Glide.with(this).load(urlfor1loi5).placeholder(R.drawable.remote15).into(imageview1);
         irManager = (ConsumerIrManager) getSystemService(StringTable.a(892));
 
         // Volume, channel and arrow keys go through RepeatListener with pressDelay and

@@ -16,26 +16,26 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.text.strings.StringTable;
+import app.strings.StringTable;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 
-import com.app.common.util.SharedHelpers;
+import c.b.b.a.a_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.remote.ir.helpers.IrEmitterCheck;
-import com.remote.ir.helpers.NoIrDialog;
-import com.remote.ir.helpers.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.listeners.RepeatListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-    public class remfrag16 extends q {
+    public class remfrag16 extends AppCompatActivity {
     public static int defaultColor = -1;
     public String imageUrl = StringTable.get(1048);
     public ImageView remoteView;
@@ -110,8 +110,8 @@ import java.util.List;
 
         // used to pragmatically show icon in overflow menu
 
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         vibrationItem = menu.findItem(R.id.vibrationbox);
@@ -190,7 +190,7 @@ import java.util.List;
                 } catch (ActivityNotFoundException anfe) {
                     strAppLink = StringTable.get(1116) + packageName;
                 }
-                String shareBody = SharedHelpers.prepareShareIntent(1117, sendIntent).append(getString(R.string.Share_Text))
+                String shareBody = a_2.a(1117, sendIntent).append(getString(R.string.Share_Text))
                         .append(StringTable.get(1118)).append(strAppLink).toString();
 
                 String subject = StringTable.get(1119);
@@ -209,9 +209,9 @@ import java.util.List;
 
 
             case R.id.backgroundcolor:
-                new j.a.a_2(remfrag16.this, backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(remfrag16.this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         // Only this callback changes the color. The other callback does nothing,
                         // so dismissing the dialog that way leaves the background and the stored
                         // value unchanged.
@@ -228,9 +228,9 @@ import java.util.List;
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
 
             case R.id.tvremote:
@@ -318,7 +318,7 @@ import java.util.List;
         SharedPreferences sharedPref = getSharedPreferences(StringTable.get(1124), 0);
         SharedPreferences.Editor editor = sharedPref.edit();
 
-        SharedHelpers.saveLastActivity(remfrag16.class, editor, StringTable.get(1125));
+        a_2.a(remfrag16.class, editor, StringTable.get(1125));
 
 
     }
@@ -328,8 +328,8 @@ import java.util.List;
 
     //Code to launch the Noirdialog
     public final void showNoIrDialog() {
-        NoIrDialog dialog = new NoIrDialog();
-        dialog.a(j(), StringTable.get(1123));
+        NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.show(getSupportFragmentManager(), StringTable.get(1123));
     }
 
 
@@ -350,8 +350,9 @@ import java.util.List;
     /**
      * Parses a pattern string into a carrier frequency and a pulse array. The string is split on a
      * separator from the string table. The first token is dropped, the second goes to
-     * SharedHelpers.parseHeader in base 16, and each remaining token is a hex count of carrier
-     * cycles. Fewer than two tokens throws IndexOutOfBoundsException, and a non-hex token throws
+     * the parse helper in base 16, which also removes the two count words, and each remaining token
+     * is a hex count of carrier cycles. Fewer than four tokens throws IndexOutOfBoundsException, and
+     * a non-hex token throws
      * NumberFormatException. onCreate parses every button's pattern, so one bad string stops the
      * activity from starting.
      */
@@ -359,10 +360,10 @@ import java.util.List;
         List<String> list = new ArrayList<>(Arrays.asList(pattern.split(StringTable.get(1122))));
         list.remove(0);
 
-        double header = SharedHelpers.parseHeader(list.remove(0), 16, list, 0, 0);
+        double header = a_2.a(list.remove(0), 16, list, 0, 0);
         // The cast truncates the computed frequency toward zero. The truncated value is used both
         // for transmission and for the unit below.
-        int frequency = (int) SharedHelpers.computeFrequency(header, header, 0.241246, 1E06);
+        int frequency = (int) a_2.a(header, header, 0.241246, 1E06);
         // This is microseconds per carrier cycle, computed with integer division. For a frequency
         // of 38000 the unit is 1000000 / 38000 = 26 rather than 26.3, so a token of "10" (16
         // cycles) becomes 416. A frequency of zero throws ArithmeticException. A frequency above
@@ -436,7 +437,7 @@ import java.util.List;
         setContentView(R.layout.rem16);
 
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         //Code for initializing vibration service
@@ -483,14 +484,14 @@ import java.util.List;
                         @Override
                         public void onClick (View v){
 
-                            b.b.k.d_2 myActionBar = p();
+                            androidx.appcompat.app.ActionBar myActionBar = getSupportActionBar();
                             if(!zoomed){
-                                myActionBar.e();
+                                myActionBar.hide();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             }else {
 
-                                myActionBar.i();
+                                myActionBar.show();
                                 fullscreenFab.setImageResource(R.drawable.ic_zoomin);
                                 zoomed =false;
 
@@ -511,9 +512,9 @@ import java.util.List;
         });
 
         //Code for checking Ir Emitter
-        if (IrEmitterCheck.shouldShowDialog(this)) {
+        if (AppConfig.shouldShowPromo(this)) {
 
-            SharedHelpers.createCheckDialog(false).a(j(), StringTable.get(1054));
+            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(1054));
 
         }
 
@@ -523,7 +524,7 @@ import java.util.List;
         appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
 
             if (appUpdateInfo.a == 2) {
-                SharedHelpers.createUpdateDialog(false).a(j(), StringTable.get(1126));
+                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(1126));
             }
 
         });
@@ -531,28 +532,28 @@ import java.util.List;
 
         remoteView = (ImageView) findViewById(R.id.remoteview1);
 
-        ((c.c.a.k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remote16)).a(remoteView);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).placeholder(R.drawable.remote16).into(remoteView);
 
 
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(1055));
 
         // Set listeners
 
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1056)))));
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1057)))));
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1058)))));
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1059)))));
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1060)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1061)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1062)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(
                 initialDelay, repeatDelay, new IrClickListener(parsePattern(StringTable.get(1063)))));
         findViewById(R.id.stb_power).setOnClickListener(new IrClickListener(parsePattern(StringTable.get(1064))));
         findViewById(R.id.stb_mute).setOnClickListener(new IrClickListener(parsePattern(StringTable.get(1065))));

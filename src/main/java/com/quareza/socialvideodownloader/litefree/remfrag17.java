@@ -15,18 +15,18 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import app.remote.listeners.DialogConditions;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.util.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import java.util.Arrays;
  * ConsumerIrManager. It also keeps a per-user background colour and a vibration-on-press setting
  * in SharedPreferences.
  */
-public class remfrag17 extends q {
+public class remfrag17 extends AppCompatActivity {
 
     public ConsumerIrManager irManager;
     public ConstraintLayout rootLayout;
@@ -130,8 +130,8 @@ public class remfrag17 extends q {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         this.getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // This relies on onCreate having already loaded vibrationEnabled, so the checkbox opens
         // showing the stored setting.
@@ -149,13 +149,13 @@ public class remfrag17 extends q {
             case R.id.backgroundcolor:
                 // The chosen colour is applied right away and saved with apply(), which writes in
                 // the background. A restart just after picking may still show the old colour.
-                new j.a.a_2(this, this.backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(this, this.backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(final j.a.a_2 colorPickerDialog) {
+                    public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
                     }
 
                     @Override
-                    public void a(final j.a.a_2 colorPickerDialog, final int backgroundColor) {
+                    public void onOk(final yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, final int backgroundColor) {
                         remfrag17.this.backgroundColor = backgroundColor;
                         remfrag17.this.rootLayout.setBackgroundColor(remfrag17.this.backgroundColor);
                         remfrag17.this.prefs = remfrag17.this.getSharedPreferences(StringTable.get(1179), 0);
@@ -163,7 +163,7 @@ public class remfrag17 extends q {
                         edit.putInt(StringTable.get(1180), remfrag17.this.backgroundColor);
                         edit.apply();
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.exit:
                 this.finish();
@@ -277,9 +277,9 @@ public class remfrag17 extends q {
         final double doubleValue = Integer.parseInt((String)list.remove(0), 16);
         list.remove(0);
         list.remove(0);
-        // A frequency word of 0 gives 0/0, which is NaN and casts to 0. The next line then throws
-        // ArithmeticException.
-        final int n = (int)(doubleValue / (doubleValue * 0.241246 / 1000000.0));
+        // A frequency word of 0 gives 1000000 / 0.0, which is infinity and casts to
+        // Integer.MAX_VALUE. The next line then gives 0, and every pattern entry is 0.
+        final int n = (int)(1000000 / (doubleValue * 0.241246));
         final int n2 = 1000000 / n;
         final int[] array = new int[list.size()];
         for (int i = 0; i < list.size(); ++i) {
@@ -299,7 +299,7 @@ public class remfrag17 extends q {
         // The layout must be set before the findViewById calls below, which would otherwise return
         // null.
         this.setContentView(R.layout.rem17);
-        this.p().c(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.vibrator = (Vibrator) this.getSystemService(StringTable.get(1192));
         // Vibration defaults to on when no preference has been stored.
@@ -327,17 +327,17 @@ public class remfrag17 extends q {
                         @Override
                         public void onClick(final View view) {
                             boolean fullscreenOn;
-                            final b.b.k.d_2 ab = remfrag17.this.p();
+                            final androidx.appcompat.app.ActionBar ab = remfrag17.this.getSupportActionBar();
                             // fullscreenOn records which of the two calls on p() ran last, and the
                             // icon is switched to match. It is not reset when the button is
                             // hidden, so re-expanding keeps the earlier state.
                             if (!remfrag17.this.fullscreenOn) {
                                 fullscreenOn = true;
-                                ab.e();
+                                ab.hide();
                                 add_expanded_btn.setImageResource(R.drawable.ic_zoomout);
                             } else {
                                 fullscreenOn = false;
-                                ab.i();
+                                ab.show();
                                 add_expanded_btn.setImageResource(R.drawable.ic_zoomin);
                             }
                             remfrag17.this.fullscreenOn = fullscreenOn;
@@ -353,20 +353,20 @@ public class remfrag17 extends q {
         });
 
         // The dialog is shown only when DialogConditions.shouldShow allows it for this activity.
-        if (DialogConditions.shouldShow(this)) {
-            c.b.b.a.a_2.a(false).a(this.j(), StringTable.get(1197));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(this.getSupportFragmentManager(), StringTable.get(1197));
         }
         final c.d.b.d.a.a.g_2 updateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
         updateManager.a().a((c.d.b.d.a.a.a_2 appUpdateInfo) -> {
             // The dialog is shown only when the returned info reports value 2 in field a. The
             // check runs in a callback, after onCreate has returned.
             if (appUpdateInfo.a == 2) {
-                c.b.b.a.a_2.b(false).a(this.j(), StringTable.get(1275));
+                c.b.b.a.a_2.b(false).show(this.getSupportFragmentManager(), StringTable.get(1275));
             }
         });
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote17)).a(remoteView);
+        com.bumptech.glide.Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote17).into(remoteView);
 
 
         // irManager must be assigned before any button is pressed, because every IrButtonListener
@@ -462,7 +462,7 @@ public class remfrag17 extends q {
      * checks on every click.
      */
     public final void showNoIrDialog() {
-        new NoIrEmitterDialog().a(this.j(), StringTable.get(1272));
+        new NoIrEmitterDialog().show(this.getSupportFragmentManager(), StringTable.get(1272));
     }
 
     /**

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
@@ -26,16 +26,16 @@ import c.d.b.b.o.f_2;
 
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
-import app.remote.listeners.StartupChecks;
+import app.remote.control.ui.AppConfig;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.strings.lookup.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag18 extends q {
+public class remfrag18 extends AppCompatActivity {
 
     public int pressDelay = 400;
     public int repeatDelay = 200;
@@ -115,8 +115,8 @@ public class remfrag18 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // onCreate has already loaded vibrationEnabled by the time the menu is built, so the check
@@ -185,12 +185,12 @@ public class remfrag18 extends q {
             case R.id.backgroundcolor:
                 // Only the color callback saves anything; the callback that takes just the dialog
                 // does nothing, so dismissing the dialog keeps the current background.
-                j.a.a_2 builder = new j.a.a_2(remfrag18.this, backgroundColor, true, new j.a.a_2.h_2() {
+                yuku.ambilwarna.AmbilWarnaDialog builder = new yuku.ambilwarna.AmbilWarnaDialog(remfrag18.this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog) { }
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) { }
 
                     @Override
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         // The new color is applied to the layout at once and then written with
                         // apply(), which writes asynchronously without blocking the UI thread.
                         backgroundColor = color;
@@ -203,7 +203,7 @@ public class remfrag18 extends q {
 
                     }
                 });
-                builder.a.show();
+                builder.show();
 
                 return true;
 
@@ -298,7 +298,7 @@ public class remfrag18 extends q {
         // FLAG_SECURE blocks screenshots and keeps this window off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem18);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.a(1347));
 
         SharedPreferences prefsbox = getSharedPreferences(StringTable.a(1348), MODE_PRIVATE);
@@ -330,11 +330,11 @@ public class remfrag18 extends q {
                             // swapped to match. It is not reset when the button is hidden, so the
                             // next toggle continues from where it left off.
                             if (zoomed == false) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -349,8 +349,8 @@ public class remfrag18 extends q {
             }
         });
 
-        if (StartupChecks.shouldShowDialog(this) == true) {
-            c.b.b.a.a_2.a(false).a(j(), StringTable.a(1352));
+        if (AppConfig.shouldShowPromo(this) == true) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(1352));
         }
 
         c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
@@ -358,16 +358,16 @@ public class remfrag18 extends q {
         // Shows a dialog when the returned info reports status 2.
         appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), StringTable.a(1422));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1422));
             }
         });
 
         remoteView = (ImageView) findViewById(R.id.remoteview1);
         // The image is loaded from remoteImage into remoteView, with R.drawable.remote18 passed to
         // the builder as well.
-        c.c.a.k builder = (c.c.a.k) c.c.a.b_2.a(this)
-                .a(remoteImage).a(R.drawable.remote18);
-        builder.a(remoteView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> builder = com.bumptech.glide.Glide.with(this)
+                .load(remoteImage).placeholder(R.drawable.remote18);
+        builder.into(remoteView);
 
         // irManager may be null on devices without the service; IrClickListener checks for that
         // before every transmit.
@@ -446,7 +446,7 @@ public class remfrag18 extends q {
      */
     public final void showDialog() {
         NoIrEmitterDialog dialog = new NoIrEmitterDialog();
-        dialog.a(j(), StringTable.a(1419));
+        dialog.show(getSupportFragmentManager(), StringTable.a(1419));
     }
 
     /**
