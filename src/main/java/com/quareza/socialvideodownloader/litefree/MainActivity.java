@@ -13,8 +13,26 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
+        "Remote 15",
+        "Remote 16",
+        "Remote 17",
+        "Remote 18",
+        "Remote 19",
+        "Remote 20",
+        "Remote 21",
+        "Remote 22",
+        "Remote 23",
     };
     public static final Class<?>[] SCREENS = {
+        remfrag15.class,
+        remfrag16.class,
+        remfrag17.class,
+        remfrag18.class,
+        remfrag19.class,
+        remfrag20.class,
+        remfrag21.class,
+        remfrag22.class,
+        remfrag23.class,
     };
 
     @Override

@@ -291,8 +291,8 @@ public class remfrag13 extends AppCompatActivity {
     public final IrCode parseCode(String str) {
         // Tokens are split with the separator at StringStore index 700. The first token is dropped
         // and the second gives the frequency; the parse helper then removes the two count words,
-        // so a code with fewer than four tokens throws IndexOutOfBoundsException. A code with exactly four tokens
-        // yields an empty pattern.
+        // so a code with fewer than four tokens throws IndexOutOfBoundsException. A code with
+        // exactly four tokens yields an empty pattern.
         List tokens = new ArrayList(a_2.a(700, str));
         tokens.remove(0);
         double hexValue = a_2.a((String) tokens.remove(0), 16, tokens, 0, 0);

@@ -17,17 +17,17 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.d_2;
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 
-import app.remote.listeners.RepeatTouchListener;
-import app.remote.listeners.IrSupport;
-import app.remote.listeners.UnsupportedDialog;
+import app.remote.listeners.RepeatListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag19 extends q {
+public class remfrag19 extends AppCompatActivity {
 
     /**
      * This is static and mutable, so one change applies to every instance that has no stored
@@ -117,8 +117,8 @@ public class remfrag19 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // findItem depends on R.menu.remotemenu containing R.id.vibrationbox. If it does not,
         // vibrationItem is null and the next line throws.
@@ -154,9 +154,9 @@ public class remfrag19 extends q {
                 editor.apply();
                 return true;
             case R.id.backgroundcolor:
-                new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
-                            public void a(j.a.a_2 dialog, int color) {
+                            public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                                 // The picked colour is applied to the layout at once and saved
                                 // under the same preferences name and key that onCreate reads
                                 // back.
@@ -171,9 +171,9 @@ public class remfrag19 extends q {
                             }
 
                             @Override
-                            public void a(j.a.a_2 dialog) {
+                            public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                             }
-                        }).a.show();
+                        }).show();
                 return true;
             case R.id.tvremote:
                 // When wd0.d is set, remfragtv opens only from callback b(), which clears wd0.d
@@ -278,8 +278,8 @@ public class remfrag19 extends q {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem19);
-        d_2 actionBar = p();
-        actionBar.c(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(1486));
         SharedPreferences vibrationPreferences = getSharedPreferences(e.b.a.a_2.a(1487), 0);
@@ -311,11 +311,11 @@ public class remfrag19 extends q {
                             // zoomed records which of the two p() calls ran last and picks the
                             // matching icon.
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -331,9 +331,9 @@ public class remfrag19 extends q {
         });
 
         // The dialog is shown only when IrSupport.shouldShowDialog returns true for this activity.
-        if (IrSupport.shouldShowDialog(this)) {
+        if (AppConfig.shouldShowPromo(this)) {
 
-            c.b.b.a.a_2.a(false).a(j(), e.b.a.a_2.a(1491));
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1491));
 
         }
 
@@ -344,16 +344,16 @@ public class remfrag19 extends q {
 
             // 2: an update is available
             if (appUpdateInfo.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), e.b.a.a_2.a(1559));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1559));
             }
         });
 
         // R.drawable.remote19 is passed along with remoteImageSource to the same load chain that
         // fills remoteImage.
         remoteImage = (ImageView) findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(remoteImageSource)
-                .a(R.drawable.remote19))
-                .a(remoteImage);
+        com.bumptech.glide.Glide.with(this).load(remoteImageSource)
+                .placeholder(R.drawable.remote19)
+                .into(remoteImage);
 
         // irManager has to be set before the first key press, because every IrButtonListener calls
         // it directly.
@@ -363,35 +363,35 @@ public class remfrag19 extends q {
         // use touch listeners. All the other keys send a single signal per click.
         View volupBtn = findViewById(R.id.stb_volup);
         volupBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1493)))));
         View chupBtn = findViewById(R.id.stb_chup);
         chupBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1494)))));
         View chdownBtn = findViewById(R.id.stb_chdown);
         chdownBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1495)))));
         View voldownBtn = findViewById(R.id.stb_voldown);
         voldownBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1496)))));
         View upBtn = findViewById(R.id.stb_up);
         upBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1497)))));
         View dwnBtn = findViewById(R.id.stb_down);
         dwnBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1498)))));
         View leftBtn = findViewById(R.id.stb_left);
         leftBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1499)))));
         View rightBtn = findViewById(R.id.stb_right);
         rightBtn.setOnTouchListener(
-                new RepeatTouchListener(repeatDelay, repeatInterval, new IrButtonListener(
+                new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(
                         buildIrSignal(e.b.a.a_2.a(1500)))));
 
         // From here on, each key gets a plain click listener with its own signal, built once
@@ -496,8 +496,8 @@ public class remfrag19 extends q {
     }
 
     public final void showUnsupportedDialog() {
-        UnsupportedDialog dialog = new UnsupportedDialog();
-        dialog.a(j(), e.b.a.a_2.a(1556));
+        NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.show(getSupportFragmentManager(), e.b.a.a_2.a(1556));
     }
 
     /**
@@ -555,9 +555,9 @@ public class remfrag19 extends q {
 
     // Builds the carrier frequency and pulse pattern from a hex encoded IR code
     public final IrSignal buildIrSignal(String irDataAsString) {
-        // The first token is dropped and the second is removed next, so only pulse counts are left
-        // in irData. The string therefore needs at least two tokens, or remove(0) throws
-        // IndexOutOfBoundsException while onCreate is still running.
+        // The first token is dropped, the second is removed next and the parse helper removes the two
+        // count words, so only pulse counts are left in irData. The string therefore needs at least
+        // four tokens, or a remove throws IndexOutOfBoundsException while onCreate is still running.
         List<String> irData = new ArrayList<>(Arrays.asList(irDataAsString.split(e.b.a.a_2.a(1555))));
         irData.remove(0);
 
@@ -570,7 +570,7 @@ public class remfrag19 extends q {
         // interval becomes 0.
         int intervalLength = 1000000 / frequency;
         int[] intervals = new int[irData.size()];
-        // The array is sized from irData after both header tokens were removed, so the pulse
+        // The array is sized from irData after the four header tokens were removed, so the pulse
         // pattern holds exactly the counts that follow them.
         for (int i = 0; i < irData.size(); i++) {
             // Each remaining token must be hex. One bad token throws NumberFormatException, and

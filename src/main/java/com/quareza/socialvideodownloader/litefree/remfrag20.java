@@ -16,14 +16,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import app.remote.listeners.NoIrEmitterDialog;
-import app.remote.listeners.PromptConditions;
+import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -33,7 +33,7 @@ import app.strings.StringTable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class remfrag20 extends q {
+public class remfrag20 extends AppCompatActivity {
 
     static {
         StringTable.a(1838);
@@ -105,8 +105,8 @@ public class remfrag20 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // onCreate has already loaded vibrationEnabled, so the checkbox opens matching the stored
         // setting.
@@ -201,9 +201,9 @@ public class remfrag20 extends q {
                     return true;
                 }
             case R.id.backgroundcolor:
-                new j.a.a_2(remfrag20.this, backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(remfrag20.this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 c, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog c, int color) {
                         // The chosen color is shown at once and then persisted, so it survives a
                         // restart through the read in onCreate.
                         backgroundColor = color;
@@ -220,10 +220,10 @@ public class remfrag20 extends q {
                     // Dismissing without a choice leaves both the color and the stored value
                     // unchanged.
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.vibrationbox:
                 SharedPreferences prefs = getSharedPreferences(StringTable.a(1817),
@@ -251,8 +251,9 @@ public class remfrag20 extends q {
 
     // Converts a hex code string into the carrier frequency and pattern passed to ConsumerIrManager.transmit.
     public final IrCode parseIrCode(String rawCode) {
-        // The first token is discarded, and the second is read as hex for the carrier. Every
-        // remaining token is a timing count in hex. Fewer than two tokens makes remove(0) throw
+        // The first token is discarded, the second is read as hex for the carrier, and the parse
+        // helper then removes the two count words. Every remaining token is a timing count in hex.
+        // Fewer than four tokens makes remove(0) throw
         // IndexOutOfBoundsException, and any non-hex token makes parseInt throw
         // NumberFormatException.
         List<String> parts = new ArrayList<>(c.b.b.a.a_2.a(1833, rawCode));
@@ -281,7 +282,7 @@ public class remfrag20 extends q {
                 WindowManager.LayoutParams.FLAG_SECURE);
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.rem20);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.a(1763));
         SharedPreferences prefs = getSharedPreferences(StringTable.a(1764),
                 MODE_PRIVATE);
@@ -308,13 +309,13 @@ public class remfrag20 extends q {
                             // zoomedIn is not reset when the FAB collapses. The fullscreen icon
                             // and state therefore carry over to the next expand.
                             boolean isFullscreen = zoomedIn;
-                            b.b.k.d_2 actionBar = p();
+                            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                             if (!isFullscreen) {
-                                actionBar.e();
+                                actionBar.hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomedIn = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomedIn = false;
                             }
@@ -330,20 +331,20 @@ public class remfrag20 extends q {
         });
 
 
-        if (PromptConditions.shouldShow(this)) {
+        if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false)
-                    .a(j(), StringTable.a(1768));
+                    .show(getSupportFragmentManager(), StringTable.a(1768));
         }
         c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
         appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) { c.b.b.a.a_2.b(false).a(j(), StringTable.a(1837)); } });
+            if (result.a == 2) { c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1837)); } });
 
 
         remoteImageView = findViewById(R.id.remoteview1);
         // The drawable is attached before the target view is given, so it applies to this load.
-        c.c.a.k target = c.c.a.b_2.a(this).a(remoteImageSource);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> target = com.bumptech.glide.Glide.with(this).load(remoteImageSource);
 
-        ((c.c.a.k) target.a(R.drawable.remote20)).a(remoteImageView);
+        target.placeholder(R.drawable.remote20).into(remoteImageView);
         irManager = (ConsumerIrManager) getSystemService(StringTable.a(1769));
 
         // Every code string is parsed here in onCreate, so one malformed string throws before the
@@ -456,7 +457,7 @@ public class remfrag20 extends q {
 
     public final void showNoEmitterDialog() {
         NoIrEmitterDialog noEmitterDialog = new NoIrEmitterDialog();
-        noEmitterDialog.a(j(), StringTable.a(1834));
+        noEmitterDialog.show(getSupportFragmentManager(), StringTable.a(1834));
     }
 
     /**

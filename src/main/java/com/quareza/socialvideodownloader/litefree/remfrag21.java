@@ -16,27 +16,27 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.k.d_2;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
-import remote.ir.ui.widgets.NoIrDialog;
-import remote.ir.ui.widgets.IrSupport;
-import remote.ir.ui.widgets.RepeatTouchListener;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import shared.code.outlined.calls.SharedCalls;
-import text.encoded.strings.StringTable;
+import c.b.b.a.a_2;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 
-public class remfrag21 extends q {
+public class remfrag21 extends AppCompatActivity {
   public static int BG_DEFAULT_COLOR;
   public String remoteImageUrl = StringTable.a(1899);
 
@@ -152,8 +152,8 @@ public class remfrag21 extends q {
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.remotemenu, menu);
-    if (menu instanceof g_2) {
-      ((g_2) menu).t = true;
+    if (menu instanceof MenuBuilder) {
+      ((MenuBuilder) menu).setOptionalIconsVisible(true);
     }
     vibrationItem = menu.findItem(R.id.vibrationbox);
     // The checkbox mirrors the flag that was read in onCreate. The menu is inflated after
@@ -253,9 +253,9 @@ public class remfrag21 extends q {
           packageName = StringTable.a(1962) + packageName;
         } catch (ActivityNotFoundException e) {
           // If an exception occurs, use the fallback URL
-          packageName = SharedCalls.appendToString(1963, new StringBuilder(), packageName);
+          packageName = a_2.a(1963, new StringBuilder(), packageName);
         }
-        String shareMessage = SharedCalls.builderFor(1964, shareIntent).append(getString(R.string.Share_Text))
+        String shareMessage = a_2.a(1964, shareIntent).append(getString(R.string.Share_Text))
                 .append(StringTable.a(1965)).append(packageName).toString();
         String subject = StringTable.a(1966);
 
@@ -272,9 +272,9 @@ public class remfrag21 extends q {
 
 
       case R.id.backgroundcolor:
-        j.a.a_2 dialog = new j.a.a_2(remfrag21.this, backgroundColor, true, new j.a.a_2.h_2() {
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(remfrag21.this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
           @Override
-          public void a(j.a.a_2 colorPickerDialog, int i) {
+          public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int i) {
             // The chosen color is applied and stored in the field before saving, so a later dialog
             // opens with the current color.
             layout.setBackgroundColor(i);
@@ -289,10 +289,10 @@ public class remfrag21 extends q {
           }
 
           @Override
-          public void a(j.a.a_2 colorPickerDialog) {
+          public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
           }
         });
-        dialog.a.show();
+        dialog.show();
         return true;
 
 
@@ -308,7 +308,7 @@ public class remfrag21 extends q {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     // The content view must be set before any findViewById call below, or those calls return null.
     setContentView(R.layout.rem21);
-    p().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.a(1900));
     SharedPreferences sharedPreferences = getSharedPreferences(StringTable.a(1901), MODE_PRIVATE);
     // Vibration defaults to on when nothing has been stored yet.
@@ -337,15 +337,15 @@ public class remfrag21 extends q {
               fullscreenButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                  d_2 actionBar = p();
+                  ActionBar actionBar = getSupportActionBar();
                   // Shows or hides the action bar through the support action bar, and swaps the
                   // icon to match the new state.
                   if (!zoomed) {
-                    actionBar.e();
+                    actionBar.hide();
                     zoomed = true;
                     fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                   } else {
-                    actionBar.i();
+                    actionBar.show();
                     zoomed = false;
                     fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                   }
@@ -359,9 +359,9 @@ public class remfrag21 extends q {
             }
           }
         });
-        boolean noirinfo = IrSupport.shouldShowDialog(this);
+        boolean noirinfo = AppConfig.shouldShowPromo(this);
         if (noirinfo) {
-            SharedCalls.createStartupDialog(false).a(j(), StringTable.a(1905));
+            a_2.a(false).show(getSupportFragmentManager(), StringTable.a(1905));
         }
 
 
@@ -369,7 +369,7 @@ public class remfrag21 extends q {
             .a()
             .a((f_2<c.d.b.d.a.a.a_2>) consentInfo -> {
               if (consentInfo.a == 2) {
-                SharedCalls.createPromptDialog(false).a(j(), StringTable.a(1973));
+                a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1973));
               }
             });
 
@@ -378,24 +378,24 @@ public class remfrag21 extends q {
         remoteView = findViewById(R.id.remoteview1);
 
         // Load the remote image into the view
-        ((c.c.a.k) b_2.a(this).a(remoteImageUrl).a(R.drawable.remote21)).a(remoteView);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote21).into(remoteView);
         irManager = (ConsumerIrManager) getSystemService(StringTable.a(1906));
         // Buttons that repeat while held
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1907)))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1907)))));
 
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1908)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1908)))));
 
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1909)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1909)))));
 
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1910)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1910)))));
 
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1911)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1911)))));
 
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1912)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1912)))));
 
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1913)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1913)))));
 
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1914)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrButtonListener(parseIrCode(StringTable.a(1914)))));
 
 
 
@@ -461,7 +461,7 @@ public class remfrag21 extends q {
   public void onPause() {
     super.onPause();
     SharedPreferences preferences = getSharedPreferences(StringTable.a(1971), MODE_PRIVATE);
-    SharedCalls.putClassAndApply(remfrag21.class, preferences.edit(), StringTable.a(1972));
+    a_2.a(remfrag21.class, preferences.edit(), StringTable.a(1972));
   }
 
   @Override
@@ -471,22 +471,23 @@ public class remfrag21 extends q {
 
   /**
    * Turns one IR code string into a carrier frequency and a pulse pattern. The list needs at least
-   * two tokens, since two are removed before parsing, and every later token must be hex; any other
+   * four tokens, since two are removed before parsing and the parse helper removes the two count
+   * words, and every later token must be hex; any other
    * token makes Integer.parseInt throw. All codes are parsed inside onCreate, so one bad code
    * stops the whole screen from starting.
    */
   public final IrPattern parseIrCode(String correctIrCode) {
     // Converts an IR code string into a carrier frequency and a pulse pattern
 
-    ArrayList<String> hexValues = new ArrayList<String>(SharedCalls.splitToList(1969, correctIrCode));
+    ArrayList<String> hexValues = new ArrayList<String>(a_2.a(1969, correctIrCode));
 
 // Remove the first element from the array
     hexValues.remove(0);
 
 // Parse frequency from the next hex value
     String frequencyHex = hexValues.remove(0);
-    double parsedFrequency = SharedCalls.parseAsDouble(frequencyHex, 16, hexValues, 0, 0);
-    int frequency = (int) SharedCalls.scale(parsedFrequency, parsedFrequency, 0.241246, 1000000);
+    double parsedFrequency = a_2.a(frequencyHex, 16, hexValues, 0, 0);
+    int frequency = (int) a_2.a(parsedFrequency, parsedFrequency, 0.241246, 1000000);
 
 // Calculate the desired length between each value
     int desiredLength = 1000000 / frequency;
@@ -514,7 +515,7 @@ public class remfrag21 extends q {
    * Used by every IR button when the device reports no IR emitter.
    */
   public final void showNoIrDialog() {
-    NoIrDialog dialog = new NoIrDialog();
-    dialog.a(j(), StringTable.a(1970));
+    NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+    dialog.show(getSupportFragmentManager(), StringTable.a(1970));
   }
 }

@@ -15,24 +15,24 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.remote.common.ui.NoIrEmitterDialog;
-import app.remote.common.ui.PromptConditions;
-import app.remote.common.ui.RepeatListener;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 import app.strings.decoder.StringDecoder;
-import app.support.generated.outline.OutlineSupport;
+import c.b.b.a.a_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class remfrag22 extends q {
+public class remfrag22 extends AppCompatActivity {
     /**
      * -1 is 0xFFFFFFFF as an ARGB color int, so it gives opaque white when no color has been
      * stored.
@@ -142,7 +142,7 @@ public class remfrag22 extends q {
 
     public final void showNoIrDialog() {
         new NoIrEmitterDialog()
-                .a(j(), StringDecoder.decode(2110));
+                .show(getSupportFragmentManager(), StringDecoder.decode(2110));
     }
 
     /**
@@ -197,7 +197,7 @@ public class remfrag22 extends q {
         // and off non-secure displays.
         getWindow().setFlags(8192, 8192);
         setContentView(R.layout.rem22);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(2035));
         vibrationEnabled = getSharedPreferences(StringDecoder.decode(2036), 0).getBoolean(StringDecoder.decode(2037), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
@@ -219,11 +219,11 @@ public class remfrag22 extends q {
                 // kept across collapses, so the icon reflects the last toggle.
                 fullscreen.setOnClickListener(view1 -> {
                     if (!zoomed) {
-                        p().e();
+                        getSupportActionBar().hide();
                         fullscreen.setImageResource(R.drawable.ic_zoomout);
                         zoomed = true;
                     } else {
-                        p().i();
+                        getSupportActionBar().show();
                         fullscreen.setImageResource(R.drawable.ic_zoomin);
                         zoomed = false;
                     }
@@ -235,17 +235,17 @@ public class remfrag22 extends q {
                 fabExpanded = false;
             }
         });
-        if (PromptConditions.shouldShowPrompt(this)) {
-            OutlineSupport.createPromptDialog(false).a(j(), StringDecoder.decode(2040));
+        if (AppConfig.shouldShowPromo(this)) {
+            a_2.a(false).show(getSupportFragmentManager(), StringDecoder.decode(2040));
         }
         ((c.d.b.d.a.a.g_2) wd0
                 .a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
-                OutlineSupport.createUpdateDialog(false).a(j(), StringDecoder.decode(2113));
+                a_2.b(false).show(getSupportFragmentManager(), StringDecoder.decode(2113));
             }
         });
         this.remoteView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remote22)).a(remoteView);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).placeholder(R.drawable.remote22).into(remoteView);
         this.irManager = (ConsumerIrManager) getSystemService(StringDecoder.decode(2041));
         // Volume, channel and arrow keys are wrapped in RepeatListener with initialDelay and
         // repeatInterval. The keys below are plain click listeners and send exactly one code per
@@ -326,8 +326,8 @@ public class remfrag22 extends q {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // The menu is inflated after onCreate has read the stored flag, so the check mark mirrors
@@ -345,11 +345,11 @@ public class remfrag22 extends q {
         // they set. Cases that return do not launch anything from there.
         switch (item.getItemId()) {
             case R.id.backgroundcolor:
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
-                    public void a(j.a.a_2 dialog) {
+                yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
 
-                    public void a(j.a.a_2 dialog, int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
                         // The color takes effect at once and is stored with apply(), which writes
                         // asynchronously. The one-argument callback above leaves the color as it
                         // was.
@@ -361,7 +361,7 @@ public class remfrag22 extends q {
                         editor.apply();
                     }
                 });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
             case R.id.exit:
                 finish();

@@ -19,24 +19,24 @@ import android.widget.ImageView;
 import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import app.core.util.ir.ProntoUtil;
+import c.b.b.a.a_2;
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
-import app.shared.remote.ui.IrChecker;
-import app.shared.remote.ui.NoIrEmitterDialog;
-import app.shared.remote.ui.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.NoIrEmitterDialog;
+import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import res.text.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 
-public class remfrag23 extends q {
+public class remfrag23 extends AppCompatActivity {
 
     public String imageUrl = StringTable.get(2179);
     public static int defaultBackgroundColor;
@@ -106,8 +106,8 @@ public class remfrag23 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         vibrationItem = menu.findItem(R.id.vibrationbox);
         // The checkbox reflects vibrateEnabled as loaded in onCreate.
@@ -125,13 +125,13 @@ public class remfrag23 extends q {
                 return true;
 
             case R.id.backgroundcolor:
-                new j.a.a_2(this, backgroundColor, true, new j.a.a_2.h_2() {
+                new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, true, new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(j.a.a_2 dialog) {
+                    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
                     }
 
                     @Override
-                    public void a(j.a.a_2 dialog, @ColorInt int color) {
+                    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, @ColorInt int color) {
                         // The new color is applied at once and then persisted, so the next
                         // onCreate restores it.
                         backgroundColor = color;
@@ -144,7 +144,7 @@ public class remfrag23 extends q {
                         // the process dies right away.
                         editor.apply();
                     }
-                }).a.show();
+                }).show();
                 return true;
 
             case R.id.tvremote:
@@ -263,8 +263,8 @@ public class remfrag23 extends q {
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.rem23);
-        b.b.k.d_2 ab = p();
-        ab.c(true);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(2180));
 
@@ -296,11 +296,11 @@ public class remfrag23 extends q {
                             // zoomed decides which call is made and which icon is shown, so the
                             // two must stay in step.
                             if (!zoomsc) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -317,31 +317,31 @@ public class remfrag23 extends q {
         });
 
 
-        if (IrChecker.shouldShowDialog(this)) {
-            ProntoUtil.createDialog(false).a(j(), StringTable.get(2185));
+        if (AppConfig.shouldShowPromo(this)) {
+            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2185));
         }
 
         ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) info -> {
             if (info.a == 2) {
-                ProntoUtil.createAlertDialog(false).a(j(), StringTable.get(2234));
+                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2234));
             }
         });
 
         remoteView = findViewById(R.id.remoteview1);
-        ((c.c.a.k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remote23)).a(remoteView);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).placeholder(R.drawable.remote23).into(remoteView);
 
         // Get a handle to the Consumer IR service for later use
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(2186));
 
         // Set up listeners for each button.
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2187)))));
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2188)))));
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2189)))));
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2190)))));
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2191)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2192)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2193)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2194)))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2187)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2188)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2189)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2190)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2191)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2192)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2193)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatDelay, new IrButtonListener(buildIrPattern(StringTable.get(2194)))));
         // Every pattern is parsed once here, so a malformed code fails when the screen opens, not
         // when the button is pressed.
         findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(buildIrPattern(StringTable.get(2195))));
@@ -373,7 +373,7 @@ public class remfrag23 extends q {
     @Override
     public void onPause() {
         super.onPause();
-        ProntoUtil.putPrefs(remfrag23.class, getSharedPreferences(StringTable.get(2232), 0).edit(), StringTable.get(2233));
+        a_2.a(remfrag23.class, getSharedPreferences(StringTable.get(2232), 0).edit(), StringTable.get(2233));
     }
 
     @Override
@@ -382,7 +382,7 @@ public class remfrag23 extends q {
     }
 
     public final void showNoIrEmitterDialog() {
-        new NoIrEmitterDialog().a(j(), StringTable.get(2231));
+        new NoIrEmitterDialog().show(getSupportFragmentManager(), StringTable.get(2231));
     }
 
     /**
@@ -420,12 +420,12 @@ public class remfrag23 extends q {
     // Helper method to translate IR pattern protocol strings to the format
     // expected by ConsumerIrManager
     public final IrPattern buildIrPattern(String pattern) {
-        ArrayList<String> hexVals = new ArrayList<String>(ProntoUtil.splitCodes(2230, pattern));
+        ArrayList<String> hexVals = new ArrayList<String>(a_2.a(2230, pattern));
         // The first word is dropped and the second is removed as the frequency word. A code with
         // fewer than two words makes remove(0) throw IndexOutOfBoundsException.
         hexVals.remove(0); // Get rid of leading protocol info
-        double frequencyRaw = ProntoUtil.parseHex(hexVals.remove(0), 16, hexVals, 0, 0);
-        int carrierFrequency = (int) ProntoUtil.computeFrequency(frequencyRaw, frequencyRaw, 0.241246, 1E06);
+        double frequencyRaw = a_2.a(hexVals.remove(0), 16, hexVals, 0, 0);
+        int carrierFrequency = (int) a_2.a(frequencyRaw, frequencyRaw, 0.241246, 1E06);
         // Length of one carrier cycle in microseconds, using integer division. At 38000 Hz this
         // gives 1000000 / 38000 = 26, not 26.3. A carrierFrequency of 0 makes this line throw
         // ArithmeticException.
