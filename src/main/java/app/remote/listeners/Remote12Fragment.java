@@ -17,7 +17,7 @@ import c.d.b.b.j.a.wd0;
 import com.quareza.socialvideodownloader.litefree.R;
 import com.quareza.socialvideodownloader.litefree.remfrag12;
 
-import core.text.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Entry card for the remfrag12 screen. Each click either opens it directly or goes through wd0.d
@@ -33,7 +33,7 @@ public class Remote12Fragment extends Fragment {
             public void onClick(View v) {
                 // When wd0.d is set it is shown first and the remote screen opens from its callback.
                 if (wd0.d != null) {
-                    wd0.d.a((Activity) o());
+                    wd0.d.a((Activity) getActivity());
                     // Of these five callbacks, only b() opens remfrag12. a(adError) also clears
                     // wd0.d, and the others only log.
                     wd0.d.a(new k() {
@@ -56,7 +56,7 @@ public class Remote12Fragment extends Fragment {
                             // wd0.d is a static that every entry fragment reads, so clearing it
                             // here sends their later clicks down the direct branch too.
                             wd0.d = null;
-                            Intent intent = new Intent(h(), remfrag12.class);
+                            Intent intent = new Intent(getContext(), remfrag12.class);
                             startActivity(intent);
                         }
 
@@ -71,7 +71,7 @@ public class Remote12Fragment extends Fragment {
                         }
                     });
                 } else {
-                    Intent intent = new Intent(h(), remfrag12.class);
+                    Intent intent = new Intent(getContext(), remfrag12.class);
                     startActivity(intent);
                 }
             }

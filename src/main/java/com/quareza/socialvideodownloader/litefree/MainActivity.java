@@ -8,8 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.remote.listeners.Remote11Fragment;
+import app.remote.listeners.Remote12Fragment;
+import app.remote.listeners.Remote13Fragment;
+import app.remote.listeners.Remote14Fragment;
+
 /**
- * The start: lists every remote screen, one button each, and opens the one that is tapped.
+ * The start: the entry cards of remfrag11..remfrag14 on top, then every other remote screen, one
+ * button each; opens the one that is tapped.
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
@@ -39,6 +45,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.card11, new Remote11Fragment())
+                    .add(R.id.card12, new Remote12Fragment()).add(R.id.card13, new Remote13Fragment())
+                    .add(R.id.card14, new Remote14Fragment()).commit();
+        }
         LinearLayout list = findViewById(R.id.remote_list);
         for (int i = 0; i < SCREENS.length; i++) {
             final Class<?> screen = SCREENS[i];

@@ -1,0 +1,64 @@
+package com.quareza.socialvideodownloader.litefree;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.mockito.ArgumentMatchers.anyInt;
+
+import android.app.Activity;
+
+import app.strings.StringTable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class IrScreens13to23Test {
+    // Pronto: preamble, frequency word 0x006D (38028 Hz, 26 us a cycle), two count words, pulses.
+    static final String CODE = "0000 006D 0000 0002 0060 0018 0030 0018";
+    static final int[] PULSES = {2496, 624, 1248, 624};
+    static final int[] WITH_COUNT_WORDS = {0, 52, 2496, 624, 1248, 624};
+
+    static <T extends Activity> T screen(Class<T> c) {
+        return Robolectric.buildActivity(c).get();
+    }
+
+    static void check(int[] pattern, int actualFrequency, int[] actualPattern) {
+        assertEquals(38028, actualFrequency);
+        assertArrayEquals(pattern, actualPattern);
+    }
+
+    @Test
+    public void eachScreenParsesAProntoCodeByItsOwnRule() {
+        try (MockedStatic<StringTable> t = Mockito.mockStatic(StringTable.class)) {
+            t.when(() -> StringTable.get(anyInt())).thenReturn(" ");
+            t.when(() -> StringTable.a(anyInt())).thenReturn(" ");
+            remfrag13.IrCode c13 = screen(remfrag13.class).parseCode(CODE);
+            check(PULSES, c13.frequency, c13.pattern);
+            remfrag14.IrSignal c14 = screen(remfrag14.class).buildSignal(CODE);
+            check(PULSES, c14.frequency, c14.pattern);
+            remfrag15.IrCode c15 = screen(remfrag15.class).parseIrCode(CODE);
+            check(WITH_COUNT_WORDS, c15.frequency, c15.pattern);
+            remfrag16.IrPattern c16 = screen(remfrag16.class).parsePattern(CODE);
+            check(PULSES, c16.frequency, c16.pulses);
+            // remfrag17 once gave 4145146 Hz for every code, and so a pattern of zeros.
+            remfrag17.IrCode c17 = screen(remfrag17.class).parseIrCode(CODE);
+            check(PULSES, c17.frequency, c17.pattern);
+            remfrag18.IrCode c18 = screen(remfrag18.class).parseIrCode(CODE);
+            check(WITH_COUNT_WORDS, c18.frequency, c18.pattern);
+            remfrag19.IrSignal c19 = screen(remfrag19.class).buildIrSignal(CODE);
+            check(PULSES, c19.frequency, c19.pulses);
+            remfrag20.IrCode c20 = screen(remfrag20.class).parseIrCode(CODE);
+            check(PULSES, c20.frequency, c20.timings);
+            remfrag21.IrPattern c21 = screen(remfrag21.class).parseIrCode(CODE);
+            check(PULSES, c21.frequency, c21.pulses);
+            remfrag22.IrCode c22 = screen(remfrag22.class).parseIrCode(CODE);
+            check(PULSES, c22.frequency, c22.pattern);
+            remfrag23.IrPattern c23 = screen(remfrag23.class).buildIrPattern(CODE);
+            check(PULSES, c23.carrierFrequency, c23.pulses);
+        }
+    }
+}
