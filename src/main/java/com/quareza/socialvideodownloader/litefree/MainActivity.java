@@ -14,9 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
             "TV remote",
+            "Roku remote 1",
     };
     public static final Class<?>[] SCREENS = {
             remfragtv.class,
+            remfragr1.class,
     };
 
     @Override

@@ -30,74 +30,52 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.c.a.k;
+import com.bumptech.glide.Glide;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import c.d.b.d.a.a.g_2;
-import app.common.ui.dialogs.Dialogs;
-import app.remote.control.ui.LeftFallbackClick;
-import app.remote.control.ui.NowFallbackClick;
+import c.b.b.a.a_2;
+import app.remote.listeners.Remote1UnsupportedClick;
 import app.remote.control.ui.RightClick;
 import app.remote.control.ui.ButtonShClick;
-import app.remote.control.ui.RightFallbackClick;
-import app.remote.control.ui.ButtonShFallbackClick;
 import app.remote.control.ui.OkClick;
 import app.remote.control.ui.ButtonHClick;
-import app.remote.control.ui.OkFallbackClick;
-import app.remote.control.ui.ButtonHFallbackClick;
 import app.remote.control.ui.StarClick;
 import app.remote.control.ui.SlingClick;
-import app.remote.control.ui.StarFallbackClick;
-import app.remote.control.ui.SlingFallbackClick;
 import app.remote.control.ui.ReturnClick;
 import app.remote.control.ui.ButtonAClick;
 import app.remote.control.ui.AppConfig;
-import app.remote.control.ui.ReturnFallbackClick;
-import app.remote.control.ui.ButtonAFallbackClick;
-import app.remote.control.ui.RepeatListener;
+import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.RewindClick;
 import app.remote.control.ui.NetflixClick;
 import app.remote.control.ui.FabMenuClick;
-import app.remote.control.ui.RewindFallbackClick;
-import app.remote.control.ui.NetflixFallbackClick;
 import app.remote.control.ui.KeyboardClick;
 import app.remote.control.ui.PlayClick;
 import app.remote.control.ui.ButtonVClick;
 import app.remote.control.ui.FullscreenClick;
-import app.remote.control.ui.PlayFallbackClick;
-import app.remote.control.ui.ButtonVFallbackClick;
 import app.remote.control.ui.DisconnectClick;
 import app.remote.control.ui.FastForwardClick;
 import app.remote.control.ui.PowerClick;
 import app.remote.control.ui.AppsClick;
-import app.remote.control.ui.FastForwardFallbackClick;
-import app.remote.control.ui.PowerFallbackClick;
 import app.remote.control.ui.SourceClick;
 import app.remote.listeners.Remote1LaunchAppClick;
 import app.remote.listeners.DeviceListItemClick;
-import app.remote.control.ui.SourceFallbackClick;
 import app.remote.listeners.Remote1UnsupportedClickAlt;
 import app.remote.listeners.PickerCancelDialogClick;
-import app.remote.control.ui.HomeClick;
+import app.remote.listeners.Remote1HomeClick;
 import app.remote.listeners.Remote1LaunchAppClickAlt;
 import app.remote.listeners.PickerCancelKeyboardDialogClick;
-import app.remote.control.ui.HomeFallbackClick;
-import app.remote.control.ui.RokuFallbackClick;
 import app.remote.listeners.PairingKeyDialogClick;
-import app.remote.control.ui.BackClick;
-import app.remote.control.ui.ButtonCClick;
-import app.remote.control.ui.BackFallbackClick;
-import app.remote.control.ui.ButtonCFallbackClick;
+import app.remote.listeners.Remote1BackClick;
+import app.remote.listeners.Remote1LaunchAppClickB;
 import app.remote.control.ui.UpClick;
 import app.remote.control.ui.ButtonRClick;
-import app.remote.control.ui.UpFallbackClick;
-import app.remote.control.ui.ButtonRFallbackClick;
 import app.remote.control.ui.DownClick;
 import app.remote.control.ui.ButtonDClick;
-import app.remote.control.ui.DownFallbackClick;
-import app.remote.control.ui.ButtonDFallbackClick;
 import app.remote.control.ui.LeftClick;
 import app.remote.control.ui.NowClick;
 
@@ -121,7 +99,7 @@ import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.res.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +109,7 @@ import java.util.List;
  * Roku remote screen. Keys send IR codes from the phone's emitter. Once a device found on Wi-Fi is
  * bound, each key the device supports switches to network commands.
  */
-public class remfragr1 extends q implements DiscoveryManagerListener {
+public class remfragr1 extends AppCompatActivity implements DiscoveryManagerListener {
 
     public ConsumerIrManager irManager;
     public String imageUrl = StringTable.get(3225);
@@ -213,7 +191,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
         // Keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remr1);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(3226));
 
@@ -437,13 +415,13 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 
 
                             Button volup = dialog2.findViewById(R.id.volup);
-                            volup.setOnClickListener(new com.quareza.socialvideodownloader.litefree.IrClickListener(buildIrCode(StringTable.get(3210))));
+                            volup.setOnClickListener(new IrClickListener(buildIrCode(StringTable.get(3210))));
 
                             Button voldown = dialog2.findViewById(R.id.voldown);
-                            voldown.setOnClickListener(new com.quareza.socialvideodownloader.litefree.IrClickListener(buildIrCode(StringTable.get(3211))));
+                            voldown.setOnClickListener(new IrClickListener(buildIrCode(StringTable.get(3211))));
 
                             Button mute = dialog2.findViewById(R.id.mute);
-                            mute.setOnClickListener(new com.quareza.socialvideodownloader.litefree.IrClickListener(buildIrCode(StringTable.get(3212))));
+                            mute.setOnClickListener(new IrClickListener(buildIrCode(StringTable.get(3212))));
 
                             Button findremote = dialog2.findViewById(R.id.findremote);
                             findremote.setVisibility(View.GONE);
@@ -460,11 +438,11 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                             // zoomed lives in a field, so the icon and mode stay in step across
                             // collapse and expand.
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -486,16 +464,16 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 
 
         if (AppConfig.shouldShowPromo(this)) {
-            Dialogs.promoDialog(false).a(j(), StringTable.get(3233));
+            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(3233));
         }
         ((g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
-                Dialogs.updateDialog(false).a(j(), StringTable.get(3321));
+                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(3321));
             }
         });
         // Load remote image
         remoteImage = findViewById(R.id.remoteview1);
-        ((k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remoter1)).a(remoteImage);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remoter1).into(remoteImage);
 
 
 
@@ -560,8 +538,8 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The check mark starts from the saved vibration setting.
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
@@ -580,9 +558,9 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                 return true;
             // The picker opens at the current background color. A chosen color is applied and
             // saved at once; the cancel callback does nothing.
-            case R.id.backgroundcolor:  j.a.a_2.h_2 listener = new j.a.a_2.h_2() {
+            case R.id.backgroundcolor:  AmbilWarnaDialog.OnAmbilWarnaListener listener = new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(j.a.a_2 dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
 
                     backgroundColor = color;
 
@@ -596,13 +574,13 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                 }
 
                 @Override
-                public void a(j.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
 
             };
-                j.a.a_2 colorPickerDialog = new j.a.a_2(this, backgroundColor, true, listener);
-                colorPickerDialog.a.show();
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, listener);
+                colorPickerDialog.show();
 
                 return true;
             case R.id.rateus:
@@ -731,23 +709,23 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_source).setOnClickListener(new SourceClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_source).setOnClickListener(new SourceFallbackClick(this));
+                findViewById(R.id.stb_source).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
         if (connectedDevice.hasCapability(StringTable.get(3274))) {
-            findViewById(R.id.stb_home).setOnClickListener(new HomeClick(this));
+            findViewById(R.id.stb_home).setOnClickListener(new Remote1HomeClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_home).setOnClickListener(new HomeFallbackClick(this));
+                findViewById(R.id.stb_home).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
         if (connectedDevice.hasCapability(StringTable.get(3275))) {
-            findViewById(R.id.stb_back).setOnClickListener(new BackClick(this));
+            findViewById(R.id.stb_back).setOnClickListener(new Remote1BackClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_back).setOnClickListener(new BackFallbackClick(this));
+                findViewById(R.id.stb_back).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -757,7 +735,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                     new RepeatListener(initialDelay, repeatDelay, new UpClick(this)));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_up).setOnClickListener(new UpFallbackClick(this));
+                findViewById(R.id.stb_up).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -766,7 +744,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                     new RepeatListener(initialDelay, repeatDelay, new DownClick(this)));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_down).setOnClickListener(new DownFallbackClick(this));
+                findViewById(R.id.stb_down).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -775,7 +753,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                     new RepeatListener(initialDelay, repeatDelay, new LeftClick(this)));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_left).setOnClickListener(new LeftFallbackClick(this));
+                findViewById(R.id.stb_left).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -784,7 +762,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                     new RepeatListener(initialDelay, repeatDelay, new RightClick(this)));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_right).setOnClickListener(new RightFallbackClick(this));
+                findViewById(R.id.stb_right).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -792,7 +770,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_ok).setOnClickListener(new OkClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_ok).setOnClickListener(new OkFallbackClick(this));
+                findViewById(R.id.stb_ok).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -800,7 +778,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_star).setOnClickListener(new StarClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_star).setOnClickListener(new StarFallbackClick(this));
+                findViewById(R.id.stb_star).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -808,7 +786,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_return).setOnClickListener(new ReturnClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_return).setOnClickListener(new ReturnFallbackClick(this));
+                findViewById(R.id.stb_return).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -817,7 +795,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_rev).setOnClickListener(new RewindClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_rev).setOnClickListener(new RewindFallbackClick(this));
+                findViewById(R.id.stb_rev).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -826,7 +804,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_play).setOnClickListener(new PlayClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_play).setOnClickListener(new PlayFallbackClick(this));
+                findViewById(R.id.stb_play).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -836,7 +814,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_ff).setOnClickListener(new FastForwardClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_ff).setOnClickListener(new FastForwardFallbackClick(this));
+                findViewById(R.id.stb_ff).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -853,16 +831,16 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_roku).setOnClickListener(new Remote1LaunchAppClickAlt(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_roku).setOnClickListener(new RokuFallbackClick(this));
+                findViewById(R.id.stb_roku).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
 
         if (connectedDevice.hasCapability(StringTable.get(3288))) {
-            findViewById(R.id.stb_c).setOnClickListener(new ButtonCClick(this));
+            findViewById(R.id.stb_c).setOnClickListener(new Remote1LaunchAppClickB(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_c).setOnClickListener(new ButtonCFallbackClick(this));
+                findViewById(R.id.stb_c).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -871,7 +849,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_r).setOnClickListener(new ButtonRClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_r).setOnClickListener(new ButtonRFallbackClick(this));
+                findViewById(R.id.stb_r).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -880,7 +858,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_d).setOnClickListener(new ButtonDClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_d).setOnClickListener(new ButtonDFallbackClick(this));
+                findViewById(R.id.stb_d).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -889,7 +867,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_now).setOnClickListener(new NowClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_now).setOnClickListener(new NowFallbackClick(this));
+                findViewById(R.id.stb_now).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -898,7 +876,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_sh).setOnClickListener(new ButtonShClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_sh).setOnClickListener(new ButtonShFallbackClick(this));
+                findViewById(R.id.stb_sh).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -907,7 +885,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_h).setOnClickListener(new ButtonHClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_h).setOnClickListener(new ButtonHFallbackClick(this));
+                findViewById(R.id.stb_h).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -916,7 +894,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_sling).setOnClickListener(new SlingClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_sling).setOnClickListener(new SlingFallbackClick(this));
+                findViewById(R.id.stb_sling).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -925,7 +903,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_a).setOnClickListener(new ButtonAClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_a).setOnClickListener(new ButtonAFallbackClick(this));
+                findViewById(R.id.stb_a).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -934,7 +912,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_netflix).setOnClickListener(new NetflixClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_netflix).setOnClickListener(new NetflixFallbackClick(this));
+                findViewById(R.id.stb_netflix).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -943,7 +921,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             findViewById(R.id.stb_v).setOnClickListener(new ButtonVClick(this));
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_v).setOnClickListener(new ButtonVFallbackClick(this));
+                findViewById(R.id.stb_v).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 
@@ -956,7 +934,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             }
         } else {
             if (!irManager.hasIrEmitter()) {
-                findViewById(R.id.stb_power).setOnClickListener(new PowerFallbackClick(this));
+                findViewById(R.id.stb_power).setOnClickListener(new Remote1UnsupportedClick(this));
             }
         }
 

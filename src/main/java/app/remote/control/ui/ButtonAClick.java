@@ -1,0 +1,38 @@
+package app.remote.control.ui;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+import com.quareza.socialvideodownloader.litefree.remfragr1;
+
+import app.strings.StringTable;
+
+/**
+ * Launches the app whose id is StringTable entry 3217 on the connected device.
+ */
+public class ButtonAClick implements View.OnClickListener {
+    public final remfragr1 fragment;
+
+    public ButtonAClick(remfragr1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Vibration comes first and does not wait for the result, which arrives later through the
+        // listener.
+        remfragr1.updateVibration(fragment);
+        fragment.launcher.getLauncher().launchApp(StringTable.get(3217), new Launcher.AppLaunchListener() {
+            @Override
+            public void onSuccess(Object o) {
+                LaunchSession launchSession = (LaunchSession) o;
+
+            }
+            @Override
+            public void onError(ServiceCommandError e) {
+            }
+        });
+    }
+}

@@ -1,0 +1,121 @@
+package com.quareza.socialvideodownloader.litefree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.remote.control.ui.*;
+import app.remote.listeners.Remote1BackClick;
+import app.remote.listeners.Remote1HomeClick;
+import app.remote.listeners.Remote1LaunchAppClick;
+import app.remote.listeners.Remote1LaunchAppClickAlt;
+import app.remote.listeners.Remote1LaunchAppClickB;
+import app.strings.StringTable;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.service.RokuService;
+import com.connectsdk.service.capability.*;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import roku.RokuDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class Remfragr1Test {
+    @Test
+    public void mainButtonStartsRemfragr1AndEachNetworkKeySendsItsEcpRequest() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((LinearLayout) main.findViewById(R.id.remote_list)).getChildAt(Arrays.asList(MainActivity.LABELS).indexOf("Roku remote 1")).performClick();
+        assertEquals(remfragr1.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        remfragr1 r1 = Robolectric.buildActivity(remfragr1.class).get();
+        try (RokuDevice roku = new RokuDevice(0, 30000);
+             MockedStatic<StringTable> t = Mockito.mockStatic(StringTable.class)) {
+            // Each app id is the test's own text: "app" and the index asked for.
+            t.when(() -> StringTable.get(anyInt())).thenAnswer(i -> "app" + i.getArgument(0));
+            System.setProperty("connectsdk.ssdp.address", roku.ssdpAddress());
+            // A manager of this test's own, so that no other test's devices are listed here or this one's there.
+            DiscoveryManager.instance = null;
+            DiscoveryManager.init(r1);
+            DiscoveryManager manager = DiscoveryManager.getInstance();
+            manager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
+            manager.start();
+            waitFor(() -> !manager.devices.isEmpty());
+            ConnectableDevice device = manager.devices.get(0);
+            r1.connectedDevice = device;
+            r1.context = r1;
+            r1.vibrator = r1.getSystemService(Vibrator.class);
+            r1.keyControl = device.getCapability(KeyControl.class);
+            r1.mediaControl = device.getCapability(MediaControl.class);
+            r1.launcher = device.getCapability(Launcher.class);
+            r1.externalInputControl = device.getCapability(ExternalInputControl.class);
+
+            Object[][] keys = {
+                    {new Remote1BackClick(r1), "keypress/Back"}, {new Remote1HomeClick(r1), "keypress/Home"},
+                    {new UpClick(r1), "keypress/Up"}, {new DownClick(r1), "keypress/Down"},
+                    {new LeftClick(r1), "keypress/Left"}, {new RightClick(r1), "keypress/Right"},
+                    {new OkClick(r1), "keypress/Select"}, {new StarClick(r1), "keypress/Info"},
+                    {new ReturnClick(r1), "keypress/InstantReplay"}, {new RewindClick(r1), "keypress/Rev"},
+                    {new PlayClick(r1), "keypress/Play"}, {new FastForwardClick(r1), "keypress/Fwd"},
+                    {new PowerClick(r1), "keypress/PowerOff"}, {new SourceClick(r1), "keypress/InputTuner"},
+                    {new Remote1LaunchAppClick(r1), "launch/app3205"}, {new Remote1LaunchAppClickAlt(r1), "launch/app3206"},
+                    {new Remote1LaunchAppClickB(r1), "launch/app3207"}, {new ButtonRClick(r1), "launch/app3208"},
+                    {new ButtonDClick(r1), "launch/app3209"}, {new NowClick(r1), "launch/app3213"},
+                    {new ButtonShClick(r1), "launch/app3214"}, {new ButtonHClick(r1), "launch/app3215"},
+                    {new SlingClick(r1), "launch/app3216"}, {new ButtonAClick(r1), "launch/app3217"},
+                    {new NetflixClick(r1), "launch/app3218"}, {new ButtonVClick(r1), "launch/app3219"},
+            };
+            for (Object[] key : keys) {
+                ((View.OnClickListener) key[0]).onClick(null);
+                waitFor(() -> roku.requests.contains("POST /" + key[1]));
+            }
+            new AppsClick(r1).onClick(null);
+            Dialog apps = ShadowDialog.getLatestDialog();
+            Object[][] buttons = {{R.id.volup, "VolumeUp"}, {R.id.voldown, "VolumeDown"}, {R.id.mute, "VolumeMute"}};
+            for (Object[] button : buttons) {
+                apps.findViewById((Integer) button[0]).performClick();
+                waitFor(() -> roku.requests.contains("POST /keypress/" + button[1]));
+            }
+        } finally {
+            System.clearProperty("connectsdk.ssdp.address");
+            DiscoveryManager.instance = null;
+        }
+    }
+
+    @Test
+    public void commonPrefixLengthCountsTheSharedStart() {
+        remfragr1 r1 = Robolectric.buildActivity(remfragr1.class).get();
+        assertEquals(3, r1.commonPrefixLength("abc", "abc"));
+        assertEquals(2, r1.commonPrefixLength("ab", "abc"));
+        assertEquals(2, r1.commonPrefixLength("abc", "ab"));
+        assertEquals(2, r1.commonPrefixLength("abxd", "abyd"));
+        assertEquals(0, r1.commonPrefixLength("", "abc"));
+        assertEquals(0, r1.commonPrefixLength("abc", ""));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
