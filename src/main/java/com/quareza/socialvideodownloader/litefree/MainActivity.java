@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
             "Remote 22",
             "Remote 23",
             "TV remote",
+            "Roku remote 1",
     };
     public static final Class<?>[] SCREENS = {
             remfrag1.class,
@@ -61,6 +62,7 @@ public class MainActivity extends AppCompatActivity {
             remfrag22.class,
             remfrag23.class,
             remfragtv.class,
+            remfragr1.class,
     };
 
     @Override
