@@ -7,7 +7,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.sessions.LaunchSession;
 import com.quareza.socialvideodownloader.litefree.remfragr2;
 
-import core.text.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Launches the app whose id is StringTable entry 3409 on the connected device.

@@ -14,9 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
     public static final String[] LABELS = {
             "TV remote",
+            "Roku remote 2",
     };
     public static final Class<?>[] SCREENS = {
             remfragtv.class,
+            remfragr2.class,
     };
 
     @Override

@@ -28,61 +28,41 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.d_2;
-import b.b.k.q;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.k;
+import com.bumptech.glide.Glide;
 import c.d.b.b.j.a.wd0;
 import c.d.b.b.o.f_2;
 import c.d.b.d.a.a.g_2;
 import app.remote.listeners.Remote2AppsClick;
 import app.remote.listeners.Remote2BButtonClick;
-import app.remote.listeners.Remote2BButtonUnsupportedClick;
 import app.remote.listeners.Remote2BackClick;
-import app.remote.listeners.Remote2BackUnsupportedClick;
 import app.remote.listeners.Remote2CineClick;
-import app.remote.listeners.Remote2CineUnsupportedClick;
 import app.remote.listeners.Remote2ConnectCancelClick;
 import app.remote.listeners.Remote2CrackleClick;
-import app.remote.listeners.Remote2CrackleUnsupportedClick;
 import app.remote.listeners.Remote2DevicePickListener;
 import app.remote.listeners.Remote2DisconnectClick;
 import app.remote.listeners.Remote2DownClick;
-import app.remote.listeners.Remote2DownUnsupportedClick;
 import app.remote.listeners.Remote2FastForwardClick;
-import app.remote.listeners.Remote2FastForwardUnsupportedClick;
 import app.remote.listeners.Remote2FullscreenClick;
 import app.remote.listeners.Remote2HButtonClick;
-import app.remote.listeners.Remote2HButtonUnsupportedClick;
 import app.remote.listeners.Remote2HomeClick;
-import app.remote.listeners.Remote2HomeUnsupportedClick;
 import app.remote.listeners.Remote2KeyboardClick;
 import app.remote.listeners.Remote2LeftClick;
-import app.remote.listeners.Remote2LeftUnsupportedClick;
 import app.remote.listeners.Remote2MenuToggleClick;
-import app.remote.listeners.Remote2NetflixUnsupportedClick;
 import app.remote.listeners.Remote2NowClick;
-import app.remote.listeners.Remote2NowUnsupportedClick;
 import app.remote.listeners.Remote2OkClick;
-import app.remote.listeners.Remote2OkUnsupportedClick;
 import app.remote.listeners.Remote2PairingCancelClick;
 import app.remote.listeners.Remote2PairingConfirmClick;
 import app.remote.listeners.Remote2PlayClick;
-import app.remote.listeners.Remote2PlayUnsupportedClick;
 import app.remote.listeners.Remote2PowerClick;
-import app.remote.listeners.Remote2PowerUnsupportedClick;
 import app.remote.listeners.Remote2RButtonClick;
-import app.remote.listeners.Remote2RButtonUnsupportedClick;
-import app.remote.listeners.Remote2RewindUnsupportedClick;
 import app.remote.listeners.Remote2RightClick;
-import app.remote.listeners.Remote2RightUnsupportedClick;
 import app.remote.listeners.Remote2RokuClick;
-import app.remote.listeners.Remote2RokuUnsupportedClick;
 import app.remote.listeners.Remote2SlingClick;
 import app.remote.listeners.Remote2SourceClick;
-import app.remote.listeners.Remote2SourceUnsupportedClick;
 import app.remote.listeners.Remote2SpotifyClick;
-import app.remote.listeners.Remote2SpotifyUnsupportedClick;
 import app.remote.listeners.Remote2StarClick;
 import app.remote.listeners.Remote2UnsupportedClick;
 import app.remote.listeners.Remote2UnsupportedClickAlt;
@@ -93,11 +73,9 @@ import app.remote.listeners.Remote2UnsupportedClickC;
 import app.remote.listeners.Remote2RewindClick;
 import app.remote.listeners.Remote2LaunchAppClickAlt;
 import app.remote.listeners.Remote2UpClick;
-import app.remote.listeners.Remote2UpUnsupportedClick;
 import app.remote.listeners.Remote2VButtonClick;
-import app.remote.listeners.Remote2VButtonUnsupportedClick;
-import app.remote.listeners.RemoteUtils;
-import app.remote.listeners.RepeatTouchListener;
+import app.remote.control.ui.AppConfig;
+import app.remote.listeners.RepeatListener;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -128,11 +106,11 @@ import java.util.List;
  * discovered Roku-service device connects, keys are rebound to network commands where the device
  * supports them.
  */
-public class remfragr2 extends q implements DiscoveryManagerListener {
+public class remfragr2 extends AppCompatActivity implements DiscoveryManagerListener {
     public static int defaultBackgroundColor;
     public EditText inputField;
     public TextInputControl textInputControl;
-    public MediaControl mediaLibrary;
+    public MediaControl mediaControl;
     public KeyControl  keyControl;
     public ImageView remoteView;
     public String imageUrl = e.b.a.a_2.a(3416);
@@ -209,8 +187,8 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         // FLAG_SECURE stops screenshots and keeps the window off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remr2);
-        d_2 actionBar = (d_2)p();
-        actionBar.c(true);
+        ActionBar actionBar = (ActionBar)getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator)getSystemService(e.b.a.a_2.a(3417));
         inputField = (EditText) findViewById(R.id.editField);
         // Runs before the TextWatcher is attached, so this initial text is never sent to a device.
@@ -378,14 +356,14 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
                             // The fullscreen flag and the icon are switched together, so the icon
                             // always shows the action the next tap will take.
                             if (!fullscreen) {
-                                d_2 actionBar = (d_2) p();
-                                actionBar.e();
+                                ActionBar actionBar = (ActionBar) getSupportActionBar();
+                                actionBar.hide();
 
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 fullscreen = true;
                             } else {
-                                d_2 actionBar = (d_2) p();
-                                actionBar.i();
+                                ActionBar actionBar = (ActionBar) getSupportActionBar();
+                                actionBar.show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
 
                                 fullscreen = false;
@@ -404,23 +382,23 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
             }
 
         });
-        if (RemoteUtils.shouldShowPrompt(this)) {
-            c.b.b.a.a_2.a(false).a(j(), e.b.a.a_2.a(3424));
+        if (AppConfig.shouldShowPromo(this)) {
+            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3424));
         }
         ((g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
             if (updateInfo.a == 2) {
-                c.b.b.a.a_2.b(false).a(j(), e.b.a.a_2.a(3513));
+                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3513));
             }
         });
         remoteView = (ImageView) findViewById(R.id.remoteview1);
-        ((k) c.c.a.b_2.a(this).a(imageUrl).a(R.drawable.remoter2)).a(remoteView);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remoter2).into(remoteView);
         irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(3425));
         // IR bindings are the default. connectToDevice replaces them per key once a device is
         // ready.
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3426)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3427)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3428)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3429)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3426)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3427)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3428)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3429)))));
         findViewById(R.id.stb_power).setOnClickListener(new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3430))));
         findViewById(R.id.stb_back).setOnClickListener(new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3431))));
         findViewById(R.id.stb_home).setOnClickListener(new IrCommandListener(buildIrCommand(e.b.a.a_2.a(3432))));
@@ -448,8 +426,8 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Find the vibrationbox menu item
         vibrationMenuItem = menu.findItem(R.id.vibrationbox);
@@ -471,15 +449,15 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
 
             return true;
         } else if (i == R.id.backgroundcolor) {
-            new j.a.a_2(this, backgroundColor, true,
-                    new j.a.a_2.h_2() {
+            new yuku.ambilwarna.AmbilWarnaDialog(this, backgroundColor, true,
+                    new yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener() {
                         @Override
-                        public void a(j.a.a_2 colorPickerDialog) {
+                        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog) {
 
                         }
 
                         @Override
-                        public void a(j.a.a_2 colorPickerDialog, int selectedColor) {
+                        public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, int selectedColor) {
                             // The field, the layout and the stored preference are updated
                             // together, so the visible colour and the saved one match.
                             backgroundColor = selectedColor;
@@ -489,7 +467,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
                             editor.putInt(e.b.a.a_2.a(3414), backgroundColor);
                             editor.apply();
                         }
-                    }).a.show();
+                    }).show();
 
             return true;
         } else if (i == R.id.rateus) {
@@ -654,7 +632,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         Toast.makeText(this, connectTo + deviceName, Toast.LENGTH_LONG).show();
         connectedDevice = connectableDevice;
         launcher = connectedDevice.getCapability(Launcher.class);
-        mediaLibrary = connectedDevice.getCapability(MediaControl.class);
+        mediaControl = connectedDevice.getCapability(MediaControl.class);
         TVControl tvControl = connectedDevice.getCapability(TVControl.class);
         VolumeControl volumeControl = connectedDevice.getCapability(VolumeControl.class);
         textInputControl = connectedDevice.getCapability(TextInputControl.class);
@@ -685,47 +663,47 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3465))) {
             findViewById(R.id.stb_source).setOnClickListener(new Remote2SourceClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_source).setOnClickListener(new Remote2SourceUnsupportedClick(this));
+            findViewById(R.id.stb_source).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3466))) {
             findViewById(R.id.stb_home).setOnClickListener(new Remote2HomeClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_home).setOnClickListener(new Remote2HomeUnsupportedClick(this));
+            findViewById(R.id.stb_home).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3467))) {
             findViewById(R.id.stb_back).setOnClickListener(new Remote2BackClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_back).setOnClickListener(new Remote2BackUnsupportedClick(this));
+            findViewById(R.id.stb_back).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3468))) {
             // Direction keys use the same initialDelay and repeatInterval as the IR versions, so
             // held keys repeat the same way over IR and over the network.
-            findViewById(R.id.stb_up).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new Remote2UpClick(this)));
+            findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new Remote2UpClick(this)));
         } else if (!irManager.hasIrEmitter()) {
             // The unsupported handler is a click listener, but the RepeatTouchListener from
             // onCreate stays on the view.
-            findViewById(R.id.stb_up).setOnClickListener(new Remote2UpUnsupportedClick(this));
+            findViewById(R.id.stb_up).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3469))) {
-            findViewById(R.id.stb_down).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new Remote2DownClick(this)));
+            findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new Remote2DownClick(this)));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_down).setOnClickListener(new Remote2DownUnsupportedClick(this));
+            findViewById(R.id.stb_down).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3470))) {
-            findViewById(R.id.stb_left).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new Remote2LeftClick(this)));
+            findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new Remote2LeftClick(this)));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_left).setOnClickListener(new Remote2LeftUnsupportedClick(this));
+            findViewById(R.id.stb_left).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3471))) {
-            findViewById(R.id.stb_right).setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, new Remote2RightClick(this)));
+            findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(initialDelay, repeatInterval, new Remote2RightClick(this)));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_right).setOnClickListener(new Remote2RightUnsupportedClick(this));
+            findViewById(R.id.stb_right).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3472))) {
             findViewById(R.id.stb_ok).setOnClickListener(new Remote2OkClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ok).setOnClickListener(new Remote2OkUnsupportedClick(this));
+            findViewById(R.id.stb_ok).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3473))) {
             findViewById(R.id.stb_star).setOnClickListener(new Remote2StarClick(this));
@@ -740,57 +718,57 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3475))) {
             findViewById(R.id.stb_rev).setOnClickListener(new Remote2RewindClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_rev).setOnClickListener(new Remote2RewindUnsupportedClick(this));
+            findViewById(R.id.stb_rev).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3476))) {
             findViewById(R.id.stb_play).setOnClickListener(new Remote2PlayClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_play).setOnClickListener(new Remote2PlayUnsupportedClick(this));
+            findViewById(R.id.stb_play).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3477))) {
             findViewById(R.id.stb_ff).setOnClickListener(new Remote2FastForwardClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ff).setOnClickListener(new Remote2FastForwardUnsupportedClick(this));
+            findViewById(R.id.stb_ff).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3478))) {
             findViewById(R.id.stb_spotify).setOnClickListener(new Remote2SpotifyClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_spotify).setOnClickListener(new Remote2SpotifyUnsupportedClick(this));
+            findViewById(R.id.stb_spotify).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3479))) {
             findViewById(R.id.stb_roku).setOnClickListener(new Remote2RokuClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_roku).setOnClickListener(new Remote2RokuUnsupportedClick(this));
+            findViewById(R.id.stb_roku).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3480))) {
             findViewById(R.id.stb_crackle).setOnClickListener(new Remote2CrackleClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2CrackleUnsupportedClick(this));
+            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3481))) {
             findViewById(R.id.stb_r).setOnClickListener(new Remote2RButtonClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_r).setOnClickListener(new Remote2RButtonUnsupportedClick(this));
+            findViewById(R.id.stb_r).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3482))) {
             findViewById(R.id.stb_b).setOnClickListener(new Remote2BButtonClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_b).setOnClickListener(new Remote2BButtonUnsupportedClick(this));
+            findViewById(R.id.stb_b).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3483))) {
             findViewById(R.id.stb_now).setOnClickListener(new Remote2NowClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_now).setOnClickListener(new Remote2NowUnsupportedClick(this));
+            findViewById(R.id.stb_now).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3484))) {
             findViewById(R.id.stb_cine).setOnClickListener(new Remote2CineClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_cine).setOnClickListener(new Remote2CineUnsupportedClick(this));
+            findViewById(R.id.stb_cine).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3485))) {
             findViewById(R.id.stb_h).setOnClickListener(new Remote2HButtonClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_h).setOnClickListener(new Remote2HButtonUnsupportedClick(this));
+            findViewById(R.id.stb_h).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3486))) {
             findViewById(R.id.stb_sling).setOnClickListener(new Remote2SlingClick(this));
@@ -805,12 +783,12 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3488))) {
             findViewById(R.id.stb_netflix).setOnClickListener(new Remote2LaunchAppClickAlt(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_netflix).setOnClickListener(new Remote2NetflixUnsupportedClick(this));
+            findViewById(R.id.stb_netflix).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         if (connectedDevice.hasCapability(e.b.a.a_2.a(3489))) {
             findViewById(R.id.stb_v).setOnClickListener(new Remote2VButtonClick(this));
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_v).setOnClickListener(new Remote2VButtonUnsupportedClick(this));
+            findViewById(R.id.stb_v).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         // Power needs both the capability and the named service. If the capability is present but
         // the service is missing, neither branch rebinds, and the IR listener from onCreate stays.
@@ -819,7 +797,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
                 findViewById(R.id.stb_power).setOnClickListener(new Remote2PowerClick(this));
             }
         } else if (!irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_power).setOnClickListener(new Remote2PowerUnsupportedClick(this));
+            findViewById(R.id.stb_power).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         // Stores the device id, which onDeviceAdded compares against savedDeviceId.
         SharedPreferences getDevice = context.getSharedPreferences(e.b.a.a_2.a(3462), 0);
@@ -1037,7 +1015,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         ((Button) dialog.findViewById(R.id.noir_buyremote)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e.b.a.a_2.a(3415), Uri.parse(RemoteUtils.getRemoteStoreUrl(context)));
+                Intent intent = new Intent(e.b.a.a_2.a(3415), Uri.parse(AppConfig.getBuyRemoteUrl(context)));
                 startActivity(intent);
                 dialog.dismiss();
             }

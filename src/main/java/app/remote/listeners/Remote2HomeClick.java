@@ -1,0 +1,25 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import com.quareza.socialvideodownloader.litefree.remfragr2;
+
+/**
+ * Sends the home key only when key control is available.
+ */
+public class Remote2HomeClick implements View.OnClickListener {
+    public final remfragr2 fragment;
+
+    public Remote2HomeClick(remfragr2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Without key control the press does nothing, not even vibrate.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragr2.applyVibration(fragment);
+            fragment.keyControl.getKeyControl().home(null);
+        }
+    }
+}
