@@ -38,8 +38,9 @@ public class MainActivity extends AppCompatActivity {
             "Remote 21",
             "Remote 22",
             "Remote 23",
-            "TV remote",
             "Roku remote 1",
+            "Roku remote 2",
+            "TV remote",
     };
     public static final Class<?>[] SCREENS = {
             remfrag1.class,
@@ -61,8 +62,9 @@ public class MainActivity extends AppCompatActivity {
             remfrag21.class,
             remfrag22.class,
             remfrag23.class,
-            remfragtv.class,
             remfragr1.class,
+            remfragr2.class,
+            remfragtv.class,
     };
 
     @Override

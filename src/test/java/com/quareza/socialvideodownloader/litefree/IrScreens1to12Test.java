@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyInt;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +12,6 @@ import android.hardware.IConsumerIrService;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -101,15 +99,5 @@ public class IrScreens1to12Test {
                     }
                 });
         assertFalse(AppConfig.shouldShowPromo(screen(MainActivity.class)));
-    }
-
-    @Test
-    public void remote1ButtonStartsRemfrag1() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LinearLayout list = main.findViewById(R.id.remote_list);
-        assertEquals("Remote 1", ((android.widget.Button) list.getChildAt(0)).getText().toString());
-        list.getChildAt(0).performClick();
-        assertEquals(remfrag1.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.quareza.socialvideodownloader.litefree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launcherStartsMainActivityWithOneButtonPerScreen() throws Exception {
+    public void launcherStartsMainActivityWhoseButtonsStartEachScreen() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
@@ -36,7 +37,10 @@ public class MainActivityTest {
         int buttons = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof Button) {
-                assertEquals(MainActivity.LABELS[buttons++], ((Button) list.getChildAt(i)).getText().toString());
+                assertEquals(MainActivity.LABELS[buttons], ((Button) list.getChildAt(i)).getText().toString());
+                list.getChildAt(i).performClick();
+                assertEquals(MainActivity.SCREENS[buttons++].getName(),
+                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             }
         }
         assertEquals(MainActivity.SCREENS.length, buttons);

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.remote.control.ui.*;
 import app.remote.listeners.Remote1BackClick;
@@ -25,7 +24,6 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.RokuService;
 import com.connectsdk.service.capability.*;
 
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -41,11 +39,7 @@ import roku.RokuDevice;
 @RunWith(RobolectricTestRunner.class)
 public class Remfragr1Test {
     @Test
-    public void mainButtonStartsRemfragr1AndEachNetworkKeySendsItsEcpRequest() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((LinearLayout) main.findViewById(R.id.remote_list)).getChildAt(Arrays.asList(MainActivity.LABELS).indexOf("Roku remote 1")).performClick();
-        assertEquals(remfragr1.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
+    public void eachNetworkKeySendsItsEcpRequest() throws Exception {
         remfragr1 r1 = Robolectric.buildActivity(remfragr1.class).get();
         try (RokuDevice roku = new RokuDevice(0, 30000);
              MockedStatic<StringTable> t = Mockito.mockStatic(StringTable.class)) {

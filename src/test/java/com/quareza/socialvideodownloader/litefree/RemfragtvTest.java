@@ -1,12 +1,9 @@
 package com.quareza.socialvideodownloader.litefree;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import java.util.function.BooleanSupplier;
@@ -20,18 +17,6 @@ import roku.RokuDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemfragtvTest {
-    @Test
-    public void tvRemoteButtonStartsRemfragtv() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LinearLayout list = main.findViewById(R.id.remote_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((Button) list.getChildAt(i)).getText().toString().equals("TV remote")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        assertEquals(remfragtv.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void pickedDeviceGetsLeftAndRightKeys() throws Exception {
         try (RokuDevice device = new RokuDevice(0, 30000)) {
