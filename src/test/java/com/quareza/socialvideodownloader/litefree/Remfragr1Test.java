@@ -1,12 +1,9 @@
 package com.quareza.socialvideodownloader.litefree;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyInt;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -19,12 +16,8 @@ import app.remote.listeners.Remote1LaunchAppClickB;
 import app.strings.StringTable;
 
 import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
-import com.connectsdk.service.RokuService;
 import com.connectsdk.service.capability.*;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +38,7 @@ public class Remfragr1Test {
              MockedStatic<StringTable> t = Mockito.mockStatic(StringTable.class)) {
             // Each app id is the test's own text: "app" and the index asked for.
             t.when(() -> StringTable.get(anyInt())).thenAnswer(i -> "app" + i.getArgument(0));
-            System.setProperty("connectsdk.ssdp.address", roku.ssdpAddress());
-            // A manager of this test's own, so that no other test's devices are listed here or this one's there.
-            DiscoveryManager.instance = null;
-            DiscoveryManager.init(r1);
-            DiscoveryManager manager = DiscoveryManager.getInstance();
-            manager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
-            manager.start();
-            waitFor(() -> !manager.devices.isEmpty());
-            ConnectableDevice device = manager.devices.get(0);
+            ConnectableDevice device = RokuOnLoopback.discover(roku);
             r1.connectedDevice = device;
             r1.context = r1;
             r1.vibrator = r1.getSystemService(Vibrator.class);
@@ -79,18 +64,17 @@ public class Remfragr1Test {
             };
             for (Object[] key : keys) {
                 ((View.OnClickListener) key[0]).onClick(null);
-                waitFor(() -> roku.requests.contains("POST /" + key[1]));
+                RokuOnLoopback.waitFor(() -> roku.requests.contains("POST /" + key[1]));
             }
             new AppsClick(r1).onClick(null);
             Dialog apps = ShadowDialog.getLatestDialog();
             Object[][] buttons = {{R.id.volup, "VolumeUp"}, {R.id.voldown, "VolumeDown"}, {R.id.mute, "VolumeMute"}};
             for (Object[] button : buttons) {
                 apps.findViewById((Integer) button[0]).performClick();
-                waitFor(() -> roku.requests.contains("POST /keypress/" + button[1]));
+                RokuOnLoopback.waitFor(() -> roku.requests.contains("POST /keypress/" + button[1]));
             }
         } finally {
-            System.clearProperty("connectsdk.ssdp.address");
-            DiscoveryManager.instance = null;
+            RokuOnLoopback.forget();
         }
     }
 
@@ -103,13 +87,5 @@ public class Remfragr1Test {
         assertEquals(2, r1.commonPrefixLength("abxd", "abyd"));
         assertEquals(0, r1.commonPrefixLength("", "abc"));
         assertEquals(0, r1.commonPrefixLength("abc", ""));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

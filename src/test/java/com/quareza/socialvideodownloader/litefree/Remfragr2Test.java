@@ -1,25 +1,17 @@
 package com.quareza.socialvideodownloader.litefree;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
 import app.remote.listeners.*;
 
-import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
-import com.connectsdk.service.RokuService;
 import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.MediaControl;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +26,11 @@ public class Remfragr2Test {
     @Test
     public void networkKeysSendTheirEcpRequests() throws Exception {
         try (RokuDevice device = new RokuDevice(0, 30000)) {
-            System.setProperty("connectsdk.ssdp.address", device.ssdpAddress());
-            DiscoveryManager.init(null);
-            DiscoveryManager manager = DiscoveryManager.getInstance();
-            manager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
-            manager.start();
-            waitFor(() -> found(manager, device) != null);
             remfragr2 r = Robolectric.buildActivity(remfragr2.class).get();
             r.context = r;
             r.vibrator = (Vibrator) r.getSystemService(Context.VIBRATOR_SERVICE);
             r.vibrationEnabled = true;
-            r.connectedDevice = found(manager, device);
+            r.connectedDevice = RokuOnLoopback.discover(device);
             r.keyControl = r.connectedDevice.getCapability(KeyControl.class);
             r.mediaControl = r.connectedDevice.getCapability(MediaControl.class);
             r.externalInputControl = r.connectedDevice.getCapability(ExternalInputControl.class);
@@ -57,7 +43,7 @@ public class Remfragr2Test {
             for (Object[] key : keys) {
                 ((View.OnClickListener) key[0]).onClick(null);
                 if (key[1] != null) {
-                    waitFor(() -> device.requests.contains("POST /keypress/" + key[1]));
+                    RokuOnLoopback.waitFor(() -> device.requests.contains("POST /keypress/" + key[1]));
                 }
             }
             Dialog apps = ShadowDialog.getLatestDialog();
@@ -66,28 +52,10 @@ public class Remfragr2Test {
             for (int i = 0; i < 3; i++) {
                 apps.findViewById(buttons[i]).performClick();
                 String request = "POST /keypress/" + volume[i];
-                waitFor(() -> device.requests.contains(request));
+                RokuOnLoopback.waitFor(() -> device.requests.contains(request));
             }
         } finally {
-            System.clearProperty("connectsdk.ssdp.address");
-            DiscoveryManager.instance = null; // the next test finds only its own devices
+            RokuOnLoopback.forget();
         }
-    }
-
-    private static ConnectableDevice found(DiscoveryManager manager, RokuDevice device) {
-        for (ConnectableDevice d : manager.devices) {
-            if (((RokuService) d.service).location.equals(device.location())) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
