@@ -16,6 +16,7 @@ public class DisconnectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        remfragr1.updateVibration(fragment);
         fragment.disconnectDevice(fragment.connectedDevice);
     }
 }

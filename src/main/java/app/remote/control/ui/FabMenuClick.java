@@ -30,6 +30,7 @@ public class FabMenuClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        remfragr1.updateVibration(fragment);
         int visibility = fragment.fabExpanded ? View.GONE : View.VISIBLE;
         fullscreen.setVisibility(visibility);
         disconnect.setVisibility(visibility);

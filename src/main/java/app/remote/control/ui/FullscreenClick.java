@@ -21,6 +21,7 @@ public class FullscreenClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        remfragr1.updateVibration(fragment);
         if (!fragment.zoomed) {
             fragment.getSupportActionBar().hide();
             fullscreen.setImageResource(R.drawable.ic_zoomout);

@@ -19,6 +19,7 @@ public class KeyboardClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        remfragr1.updateVibration(fragment);
         InputMethodManager inputManager = (InputMethodManager) fragment.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (fragment.editField.getVisibility() == View.VISIBLE) {
             fragment.editField.setVisibility(View.GONE);
