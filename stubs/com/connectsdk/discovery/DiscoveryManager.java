@@ -63,13 +63,14 @@ public class DiscoveryManager {
     }
 
     /**
-     * A new listener first hears of every device already found.
+     * A new listener also hears of every device already found, on the main thread once this call
+     * has returned.
      */
     public void addListener(DiscoveryManagerListener listener) {
-        for (ConnectableDevice device : devices) {
-            listener.onDeviceAdded(this, device);
-        }
         listeners.add(listener);
+        for (ConnectableDevice device : devices) {
+            Util.runOnUI(() -> listener.onDeviceAdded(this, device));
+        }
     }
 
     /**
