@@ -1,10 +1,10 @@
 package com.quareza.socialvideodownloader.litefree;
 
+import static com.quareza.socialvideodownloader.litefree.IrScreens1to12Test.CODE;
+import static com.quareza.socialvideodownloader.litefree.IrScreens1to12Test.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.mockito.ArgumentMatchers.anyInt;
-
-import android.app.Activity;
 
 import app.strings.StringTable;
 
@@ -12,19 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.mockito.Mockito;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class IrScreens13to23Test {
-    // Pronto: preamble, frequency word 0x006D (38028 Hz, 26 us a cycle), two count words, pulses.
-    static final String CODE = "0000 006D 0000 0002 0060 0018 0030 0018";
+    // CODE's frequency word 0x006D gives 38028 Hz, 26 us a cycle; then two count words, pulses.
     static final int[] PULSES = {2496, 624, 1248, 624};
     static final int[] WITH_COUNT_WORDS = {0, 52, 2496, 624, 1248, 624};
-
-    static <T extends Activity> T screen(Class<T> c) {
-        return Robolectric.buildActivity(c).get();
-    }
 
     static void check(int[] pattern, int actualFrequency, int[] actualPattern) {
         assertEquals(38028, actualFrequency);
