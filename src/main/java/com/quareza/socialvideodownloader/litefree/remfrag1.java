@@ -196,8 +196,8 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
 
                 c.d.b.b.a.c0.a_2 mRewardedVideoAd = wd0.d;
 
-                // When wd0.d is set, remfragtv opens only from callback b(), which first clears
-                // wd0.d. The error callback also clears it but opens nothing.
+                // When wd0.d is set, remfragtv opens from callback b(), which first clears wd0.d,
+                // or from the error callback, which clears it too.
                 if (mRewardedVideoAd != null) {
                     mRewardedVideoAd.a(remfrag1.this);
                     wd0.d.a(new k() {
@@ -231,6 +231,7 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
                             Log.e(StringTable.get(81),
                                     StringTable.get(82));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag1.this, remfragtv.class));
                         }
                     });
 

@@ -519,10 +519,10 @@ public class remfrag10 extends AppCompatActivity {
             case R.id.tvremote:
                 // wd0.d is static and shared, so the ad state outlives this screen.
                 c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
-                // With an ad present, remfragtv is started only from the b() callback, and the ad
-                // reference is cleared there first. When the error callback a(adError) runs, it
-                // clears the reference without navigating, so the next tap on this item goes
-                // straight to remfragtv through the else branch.
+                // With an ad present, remfragtv is started from the b() callback, and the ad
+                // reference is cleared there first. The error callback a(adError) clears the
+                // reference and starts remfragtv too, so the next tap on this item goes straight
+                // to remfragtv through the else branch.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.a(this);
                     wd0.d.a(new k() {
@@ -536,6 +536,7 @@ public class remfrag10 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.a(214), StringTable.a(215));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag10.this, remfragtv.class));
                         }
 
                         @Override

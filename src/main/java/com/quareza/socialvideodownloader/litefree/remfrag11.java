@@ -448,9 +448,9 @@ public class remfrag11 extends AppCompatActivity {
         switch (item.getItemId()) {
             // Go to TV remote
             case R.id.tvremote:
-                // The next activity is opened only from callback b(), which also clears wd0.d.
-                // Callback a(error) clears wd0.d without navigating, so the next tap takes the
-                // else branch.
+                // The next activity is opened from callback b(), which also clears wd0.d.
+                // Callback a(error) clears wd0.d and opens it too, so the next tap takes the else
+                // branch.
                 if (wd0.d != null) {      // Show the ad if one is loaded, else open the next activity directly
                     wd0.d.a(remfrag11.this);
                     wd0.d.a(new k() {
@@ -463,6 +463,7 @@ public class remfrag11 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 error) {
                             Log.e(StringTable.get(345), StringTable.get(346));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag11.this, remfragtv.class));
                         }
 
                         @Override

@@ -135,7 +135,7 @@ public class remfrag12 extends AppCompatActivity  {
             case R.id.tvremote:
                 c.d.b.b.a.c0.a_2 ad=wd0.d;
                 // When wd0.d is set, opening remfragtv waits for callback b(), which also clears
-                // wd0.d. Callback a(adError) only clears wd0.d, so the user stays on this screen.
+                // wd0.d. Callback a(adError) clears wd0.d and opens remfragtv too.
                 // Without wd0.d, remfragtv opens at once.
                 if(ad != null) {
 
@@ -153,7 +153,8 @@ public class remfrag12 extends AppCompatActivity  {
 
                         @Override
                         public void a(c.d.b.b.a.a_2 adError) {Log.e(StringTable.get(490), StringTable.get(491));
-                            wd0.d=null;}
+                            wd0.d=null;
+                            startActivity(new Intent(remfrag12.this, remfragtv.class));}
 
                         @Override
                         public void b() {Log.d(StringTable.get(488), StringTable.get(489));

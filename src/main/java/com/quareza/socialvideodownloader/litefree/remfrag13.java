@@ -206,8 +206,8 @@ public class remfrag13 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 c.d.b.b.a.c0.a_2 ad = wd0.d;
-                // When wd0.d is set, remfragtv opens only from callback b(), not from this branch.
-                // When wd0.d is null, remfragtv opens directly below.
+                // When wd0.d is set, remfragtv opens from callback b() or a(error), not from this
+                // branch. When wd0.d is null, remfragtv opens directly below.
                 if (ad != null) {
                     ad.a(this);
                     wd0.d.a(new k() {
@@ -239,9 +239,9 @@ public class remfrag13 extends AppCompatActivity {
                         @Override
                         public void a(c.d.b.b.a.a_2 error) {
                             Log.e(StringStore.get_env(627), StringStore.get_env(628));
-                            // On this path wd0.d is cleared but remfragtv is not opened, so the
-                            // user stays on this screen.
+                            // On this path too wd0.d is cleared and remfragtv is opened.
                             wd0.d = null;
+                            startActivity(new Intent(remfrag13.this, remfragtv.class));
                         }
                     });
                     return true;

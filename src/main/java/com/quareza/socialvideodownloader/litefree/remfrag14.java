@@ -130,9 +130,9 @@ public class remfrag14 extends AppCompatActivity {
                 remfrag14.this.startActivity(hoIntent);
                 return true;
             case R.id.tvremote:
-                // While wd0.d is set, remfragtv is opened only from callback b(), which first
-                // clears wd0.d so the next selection goes straight to the else branch. The error
-                // callback also clears it but starts no activity.
+                // While wd0.d is set, remfragtv is opened from callback b(), which first clears
+                // wd0.d so the next selection goes straight to the else branch. The error callback
+                // also clears it and opens remfragtv.
                 if (wd0.d != null) {
                     wd0.d.a(this);
                     wd0.d.a(new k() {
@@ -145,6 +145,7 @@ public class remfrag14 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.get(756), StringTable.get(757));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag14.this, remfragtv.class));
                         }
 
                         @Override

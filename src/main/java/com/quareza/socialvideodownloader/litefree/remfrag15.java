@@ -142,8 +142,8 @@ public class remfrag15 extends AppCompatActivity {
         // that return true handle everything themselves.
         switch (item.getItemId()) {
             case R.id.tvremote: {
-                // When wd0.d is set, remfragtv is opened only from the callback's b(). Both b()
-                // and a(a_2) clear wd0.d, so the next selection takes the direct path and starts
+                // When wd0.d is set, remfragtv is opened from the callback's b() or a(a_2). Both
+                // clear wd0.d, so the next selection takes the direct path and starts
                 // the intent after the switch.
                 if (wd0.d != null) {
                     wd0.d.a(this);
@@ -155,6 +155,7 @@ public class remfrag15 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 aVar) {
                             Log.e(StringTable.a(879), StringTable.a(880));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag15.this, remfragtv.class));
                         }
 
                         public void b() {
@@ -296,7 +297,7 @@ public class remfrag15 extends AppCompatActivity {
     }
 
     public final IrCode parseIrCode(String irData) {
-        // After splitting, the input must hold at least two chunks, or remove(0) throws
+        // After splitting, the input must hold at least four chunks, or remove(0) throws
         // IndexOutOfBoundsException. Every chunk is parsed as hex, so a non-hex chunk throws
         // NumberFormatException. All codes are parsed in onCreate, so one bad entry stops the
         // activity from starting.
@@ -307,13 +308,16 @@ public class remfrag15 extends AppCompatActivity {
         // frequencyInHz is (int)(1000000 / 26.2958) = 38028 and periodInUs is (int)(1000000 /
         // 38028) = 26.
         double timeUnit = Long.parseLong((String) hexChunks.remove(0), 16) * 0.241246;
+        // The two burst-pair counts that follow are not pulse timings.
+        hexChunks.remove(0);
+        hexChunks.remove(0);
         int frequencyInHz = (int) (1000000 / timeUnit);
         // Integer division truncates, so each pattern entry is a whole number of microseconds and
         // the rounding error grows with the count. A time-unit chunk of zero gives an infinite
         // frequency, which the cast clamps to Integer.MAX_VALUE, so periodInUs and every pattern
         // entry become 0.
         int periodInUs = (int) (1000000 / frequencyInHz);
-        // Every chunk after the second becomes one pattern entry, in the same order.
+        // Every chunk after the fourth becomes one pattern entry, in the same order.
         int[] pattern = new int[hexChunks.size()];
         for (int i = 0; i < hexChunks.size(); i++) {
             // Each chunk is a count of periods turned into microseconds. For example, "0016" (22)

@@ -235,9 +235,9 @@ import java.util.List;
 
             case R.id.tvremote:
                 // wd0.d is a static field shared across instances. When it is set, remfragtv is
-                // started only from the b() callback, and the error callback clears the field
-                // without starting it. Once either callback clears it, the next selection takes
-                // the else branch and opens remfragtv at once. The callbacks are attached after
+                // started from the b() callback or the error callback, and each clears the field
+                // first. Once either callback clears it, the next selection takes the else branch
+                // and opens remfragtv at once. The callbacks are attached after
                 // mInterstitialAd.a(this) is called.
                 c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
 
@@ -270,6 +270,7 @@ import java.util.List;
                             Log.e(StringTable.get(1042), StringTable.get(1043));
 
                             wd0.d = null;
+                            startActivity(new Intent(remfrag16.this, remfragtv.class));
                         }
 
                         @Override

@@ -199,9 +199,9 @@ public class remfrag17 extends AppCompatActivity {
                 intent = Intent.createChooser(intent2, this.getString(R.string.Share_Using));
                 break;
             case R.id.tvremote:
-                // When wd0.d is set, navigation to remfragtv happens only inside callback b(), not
-                // in this method. Both b() and the error callback clear wd0.d, so the next tap
-                // goes straight to remfragtv. After an error the user stays on this screen.
+                // When wd0.d is set, navigation to remfragtv happens inside callback b() or the
+                // error callback, not in this method. Both clear wd0.d, so the next tap goes
+                // straight to remfragtv.
                 final c.d.b.b.a.c0.a_2 ad = wd0.d;
                 if (ad != null) {
                     ad.a(this);
@@ -215,6 +215,7 @@ public class remfrag17 extends AppCompatActivity {
                         public void a(final c.d.b.b.a.a_2 error) {
                             Log.e(StringTable.get(1185), StringTable.get(1186));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag17.this, remfragtv.class));
                         }
 
                         @Override
@@ -235,8 +236,7 @@ public class remfrag17 extends AppCompatActivity {
                             Log.d(StringTable.get(1189), StringTable.get(1190));
                         }
                     });
-                    // This returns without starting anything; the callback above decides whether
-                    // remfragtv opens.
+                    // This returns without starting anything; the callback above opens remfragtv.
                     return true;
                 }
                 intent = new Intent(this, remfragtv.class);

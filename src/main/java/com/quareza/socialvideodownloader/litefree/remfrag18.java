@@ -213,9 +213,9 @@ public class remfrag18 extends AppCompatActivity {
                 return true;
 
             case R.id.tvremote:
-                // When wd0.d is set, the TV screen opens only from callback b(), so this branch
-                // returns without starting it. d is cleared in b() and in the error callback, so
-                // it is used at most once. On the error path no screen opens.
+                // When wd0.d is set, the TV screen opens from callback b() or the error callback,
+                // so this branch returns without starting it. d is cleared in both, so it is used
+                // at most once.
                 if (wd0.d != null) {
                     wd0.d.a(this);
                     wd0.d.a(new k() {
@@ -231,6 +231,7 @@ public class remfrag18 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.a(1340), StringTable.a(1341));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag18.this, remfragtv.class));
                         }
 
                         @Override
@@ -269,12 +270,14 @@ public class remfrag18 extends AppCompatActivity {
         // non-hex token throws NumberFormatException. Since onCreate parses every button code up
         // front, one bad entry stops the whole screen from opening.
         ArrayList<String> irCodeStringArray = new ArrayList<>(Arrays.asList(irCodeString.split(StringTable.a(1418))));
-        // The first entry is dropped without being checked. Fewer than two entries makes this or
-        // the next remove throw IndexOutOfBoundsException.
+        // The first entry is dropped without being checked. Fewer than four entries makes this or
+        // a later remove throw IndexOutOfBoundsException.
         irCodeStringArray.remove(0);
-        // The second entry is the carrier period. Every remaining entry, whatever its meaning,
-        // ends up in the pulse pattern.
+        // The second entry is the carrier period. The two burst-pair counts after it are not
+        // pulse timings; every entry after them ends up in the pulse pattern.
         double period = Integer.parseInt(irCodeStringArray.remove(0),16);
+        irCodeStringArray.remove(0);
+        irCodeStringArray.remove(0);
         // Example: a period of hex 006D is 109, and 109 * 0.241246 = 26.296, so frequency =
         // (int)(1000000 / 26.296) = 38028. A period of 0 gives an infinite quotient, which the
         // cast turns into Integer.MAX_VALUE.

@@ -176,9 +176,9 @@ public class remfrag19 extends AppCompatActivity {
                         }).show();
                 return true;
             case R.id.tvremote:
-                // When wd0.d is set, remfragtv opens only from callback b(), which clears wd0.d
-                // first. Callback a(adError) also clears it but does not open remfragtv, so the
-                // next tap takes the else branch.
+                // When wd0.d is set, remfragtv opens from callback b(), which clears wd0.d first.
+                // Callback a(adError) also clears it and opens remfragtv, so the next tap takes
+                // the else branch.
                 if (wd0.d != null) {
                     wd0.d.a(remfrag19.this);
                     wd0.d.a(new k() {
@@ -187,6 +187,7 @@ public class remfrag19 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(e.b.a.a_2.a(1479), e.b.a.a_2.a(1480));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag19.this, remfragtv.class));
 
                         }
 

@@ -154,9 +154,9 @@ public static int defaultBackgroundColor=-1;
                         public void a(c.d.b.b.a.a_2 adError) {
                             // Called when fullscreen content failed to show.
                             Log.e(StringTable.get(1615), StringTable.get(1616));
-                            // On this failure wd0.d is cleared but no screen is opened, so this
-                            // press of the menu item shows nothing further.
+                            // On this failure too wd0.d is cleared and remfragtv is opened.
                             wd0.d = null;
+                            startActivity(new Intent(remfrag2.this, remfragtv.class));
                         }
 
                         @Override

@@ -175,12 +175,13 @@ public class remfrag20 extends AppCompatActivity {
                             startActivity(newintent);
                         }
 
-                        // An error also clears wd0.d, but it does not open remfragtv, so that pick
-                        // does not navigate.
+                        // An error also clears wd0.d and opens remfragtv, so that pick still
+                        // navigates.
                         @Override
                         public void a(c.d.b.b.a.a_2 error) {
                             Log.e(StringTable.a(1756), StringTable.a(1757));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag20.this, remfragtv.class));
                         }
 
                         @Override

@@ -165,9 +165,8 @@ public class remfrag21 extends AppCompatActivity {
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.tvremote:
-        // When wd0.d is set, this branch returns at once and opens remfragtv only from callback
-        // b(). Callbacks a(adError) and b() both clear wd0.d, so the next tap takes the direct
-        // path below.
+        // When wd0.d is set, this branch returns at once and opens remfragtv from callback b()
+        // or a(adError). Both clear wd0.d, so the next tap takes the direct path below.
         if (wd0.d != null) {
           wd0.d.a(this);
           wd0.d.a(new k() {
@@ -179,6 +178,7 @@ public class remfrag21 extends AppCompatActivity {
             public void a(c.d.b.b.a.a_2 adError) {
               Log.e(StringTable.a(1893), StringTable.a(1894));
               wd0.d = null;
+              startActivity(new Intent(remfrag21.this, remfragtv.class));
             }
             @Override
             public void b() {

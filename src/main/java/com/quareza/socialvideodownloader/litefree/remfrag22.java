@@ -397,8 +397,8 @@ public class remfrag22 extends AppCompatActivity {
                 intent = Intent.createChooser(shareIntent, getString(R.string.Share_Using));
                 break;
             case R.id.tvremote:
-                // When wd0.d is set, opening remfragtv waits for callback b() instead of happening
-                // here. Both b() and the error callback clear wd0.d, so the next selection takes
+                // When wd0.d is set, opening remfragtv waits for callback b() or the error callback
+                // instead of happening here. Both clear wd0.d, so the next selection takes
                 // the direct path below.
                 if (wd0.d != null) {
                     wd0.d.a(this);
@@ -410,6 +410,7 @@ public class remfrag22 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 error) {
                             Log.e(StringDecoder.decode(2028), StringDecoder.decode(2029));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag22.this, remfragtv.class));
                         }
 
                         public void b() {

@@ -149,7 +149,7 @@ public class remfrag23 extends AppCompatActivity {
 
             case R.id.tvremote:
                 // Both callbacks that clear wd0.d keep the object from being reused. remfragtv is
-                // opened only from b(). The error callback only clears it.
+                // opened from b() and from the error callback.
                 if (wd0.d != null) {
                     wd0.d.a(this);
 
@@ -163,6 +163,7 @@ public class remfrag23 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.get(2173), StringTable.get(2174));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag23.this, remfragtv.class));
                         }
 
                         @Override

@@ -130,8 +130,8 @@ public class remfrag3 extends AppCompatActivity {
                 Intent tvremote;
                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
 
-                // When the static field holds an instance, the remote screen is opened only from
-                // the b() callback. When it is null, the screen opens at once in the else branch.
+                // When the static field holds an instance, the remote screen is opened from the
+                // b() callback or the error callback. When it is null, the screen opens at once in the else branch.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.a(remfrag3.this);
                     wd0.d.a(new k() {
@@ -147,6 +147,7 @@ public class remfrag3 extends AppCompatActivity {
                                       // selection goes straight to the else branch unless the
                                       // field is set again.
                                       wd0.d = null;
+                                      startActivity(new Intent(remfrag3.this, remfragtv.class));
                                   }
 
                                   @Override

@@ -105,8 +105,8 @@ public class remfrag4 extends AppCompatActivity {
         Intent intent= null;
         switch (item.getItemId()) {
             case R.id.tvremote:
-                // When wd0.d is set, the next screen opens only from callback b(), which clears
-                // wd0.d so it is used once. The error callback also clears it but opens nothing.
+                // When wd0.d is set, the next screen opens from callback b(), which clears wd0.d
+                // so it is used once. The error callback also clears it and opens the screen.
                 c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
                 if (mInterstitialAd!= null) {
                     mInterstitialAd.a(this);
@@ -120,6 +120,7 @@ public class remfrag4 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e( StringTable.a(2397),  StringTable.a(2398));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag4.this, remfragtv.class));
                         }
 
                         @Override

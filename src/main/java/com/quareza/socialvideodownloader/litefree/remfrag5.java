@@ -142,13 +142,14 @@ public class remfrag5 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.get(2490), StringTable.get(2491));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag5.this, remfragtv.class));
                         }
                         @Override
                         public void b() {
                             Log.d(StringTable.get(2488), StringTable.get(2489));
                             wd0.d = null;
-                            // remfragtv is opened here only after b() runs. The error callback
-                            // clears wd0.d but does not open it.
+                            // remfragtv is opened here after b() runs. The error callback clears
+                            // wd0.d and opens it too.
                             Intent intent = new Intent(remfrag5.this, remfragtv.class);
                             startActivity(intent);
                         }

@@ -154,7 +154,7 @@ public class remfrag6 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 // When wd0.d is set, navigation waits for callback b(). That callback clears wd0.d
-                // and opens remfragtv. The error callback clears wd0.d without navigating. Either
+                // and opens remfragtv. The error callback clears wd0.d and opens it too. Either
                 // way, the next selection takes the direct path below.
                 if (wd0.d != null) {
                     (wd0.d).a(this);
@@ -170,6 +170,7 @@ public class remfrag6 extends AppCompatActivity {
                             Log.e(e.b.a.a_2.a(2635), e.b.a.a_2.a(2636));
 
                             wd0.d = null;
+                            startActivity(new Intent(remfrag6.this, remfragtv.class));
                         }
 
                         @Override
@@ -440,7 +441,7 @@ public class remfrag6 extends AppCompatActivity {
      * @return an IR code object for transmission
      */
     public final IrCode parseIrCode(String ircode){
-        // Every code needs at least two tokens before the pattern. Otherwise the remove calls
+        // Every code needs at least four tokens before the pattern. Otherwise the remove calls
         // below throw IndexOutOfBoundsException, and a token that is not hex throws
         // NumberFormatException. Codes are parsed while onCreate runs, so a malformed one fails
         // the activity's creation rather than a button press.
@@ -450,6 +451,9 @@ public class remfrag6 extends AppCompatActivity {
         tokens.remove(0);
 
         double timeBaseMs = Integer.parseInt(tokens.remove(0),16);
+        // The two burst-pair counts that follow are not pulse timings.
+        tokens.remove(0);
+        tokens.remove(0);
         // The second hex token sets the carrier, taken as 1000000 / (value * 0.241246). For "006D"
         // (109) that is 1000000 / 26.2958 ≈ 38029 Hz after truncation. A zero token gives
         // Infinity, which the cast clamps to Integer.MAX_VALUE. A value large enough to truncate

@@ -407,8 +407,8 @@ public class remfrag7 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
-                // While mInterstitialAd is present, remfragtv opens only from the callback's b().
-                // a(er) only clears wd0.d. Both callbacks clear wd0.d, so later selections take
+                // While mInterstitialAd is present, remfragtv opens from the callback's b() or
+                // a(er). Both callbacks clear wd0.d, so later selections take
                 // the else branch while it stays null.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.a(this);
@@ -423,6 +423,7 @@ public class remfrag7 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 er) {
                             Log.e(StringTable.get(2759), StringTable.get(2760));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag7.this, remfragtv.class));
                         }
 
                         @Override

@@ -325,9 +325,8 @@ public class remfrag8 extends AppCompatActivity {
             case R.id.tvremote:
                 c.d.b.b.a.c0.a_2 interstitialAd = wd0.d;
 
-                // When wd0.d is set, remfragtv opens only from the b() callback. The a(adError)
-                // path clears wd0.d but starts nothing. When wd0.d is null, remfragtv opens at
-                // once.
+                // When wd0.d is set, remfragtv opens from the b() callback. The a(adError) path
+                // clears wd0.d and opens it too. When wd0.d is null, remfragtv opens at once.
                 if (interstitialAd != null) {
                     interstitialAd.a(remfrag8.this);
                     wd0.d.a(new k() {
@@ -336,6 +335,7 @@ public class remfrag8 extends AppCompatActivity {
                         public void a(c.d.b.b.a.a_2 adError) {
                             Log.e(StringTable.get(2874), StringTable.get(2875));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag8.this, remfragtv.class));
                         }
 
 

@@ -197,8 +197,8 @@ public class remfrag9 extends AppCompatActivity {
                 return true;
             }
             case R.id.tvremote:
-                // When wd0.d is non-null, remfragtv is started only from the b() callback, which
-                // first clears wd0.d. The a(error) callback clears it and starts nothing. The
+                // When wd0.d is non-null, remfragtv is started from the b() callback, which first
+                // clears wd0.d. The a(error) callback clears it and starts remfragtv too. The
                 // remaining callbacks only log.
                 if (wd0.d != null) {
                     wd0.d.a(this);
@@ -215,6 +215,7 @@ public class remfrag9 extends AppCompatActivity {
                         public void a(final c.d.b.b.a.a_2 error) {
                             Log.e(StringTable.get(3007), StringTable.get(3008));
                             wd0.d = null;
+                            startActivity(new Intent(remfrag9.this, remfragtv.class));
                         }
 
                         @Override

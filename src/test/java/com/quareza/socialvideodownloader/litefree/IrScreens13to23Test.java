@@ -4,21 +4,25 @@ import static com.quareza.socialvideodownloader.litefree.IrScreens1to12Test.CODE
 import static com.quareza.socialvideodownloader.litefree.IrScreens1to12Test.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.anyInt;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.strings.StringTable;
+
+import c.d.b.b.j.a.wd0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class IrScreens13to23Test {
     // CODE's frequency word 0x006D gives 38028 Hz, 26 us a cycle; then two count words, pulses.
     static final int[] PULSES = {2496, 624, 1248, 624};
-    static final int[] WITH_COUNT_WORDS = {0, 52, 2496, 624, 1248, 624};
 
     static void check(int[] pattern, int actualFrequency, int[] actualPattern) {
         assertEquals(38028, actualFrequency);
@@ -35,14 +39,14 @@ public class IrScreens13to23Test {
             remfrag14.IrSignal c14 = screen(remfrag14.class).buildSignal(CODE);
             check(PULSES, c14.frequency, c14.pattern);
             remfrag15.IrCode c15 = screen(remfrag15.class).parseIrCode(CODE);
-            check(WITH_COUNT_WORDS, c15.frequency, c15.pattern);
+            check(PULSES, c15.frequency, c15.pattern);
             remfrag16.IrPattern c16 = screen(remfrag16.class).parsePattern(CODE);
             check(PULSES, c16.frequency, c16.pulses);
             // remfrag17 once gave 4145146 Hz for every code, and so a pattern of zeros.
             remfrag17.IrCode c17 = screen(remfrag17.class).parseIrCode(CODE);
             check(PULSES, c17.frequency, c17.pattern);
             remfrag18.IrCode c18 = screen(remfrag18.class).parseIrCode(CODE);
-            check(WITH_COUNT_WORDS, c18.frequency, c18.pattern);
+            check(PULSES, c18.frequency, c18.pattern);
             remfrag19.IrSignal c19 = screen(remfrag19.class).buildIrSignal(CODE);
             check(PULSES, c19.frequency, c19.pulses);
             remfrag20.IrCode c20 = screen(remfrag20.class).parseIrCode(CODE);
@@ -54,5 +58,16 @@ public class IrScreens13to23Test {
             remfrag23.IrPattern c23 = screen(remfrag23.class).buildIrPattern(CODE);
             check(PULSES, c23.carrierFrequency, c23.pulses);
         }
+    }
+
+    @Test
+    public void tvRemoteOpensEvenWhenTheAdFailsToShow() {
+        remfrag16 screen = screen(remfrag16.class);
+        c.d.b.b.a.c0.a_2 ad = new c.d.b.b.a.c0.a_2();
+        wd0.d = ad;
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.tvremote));
+        ad.callback.a(new c.d.b.b.a.a_2());
+        assertNull(wd0.d);
+        assertEquals(remfragtv.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

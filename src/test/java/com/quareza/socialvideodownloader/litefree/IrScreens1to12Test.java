@@ -43,9 +43,8 @@ public class IrScreens1to12Test {
             t.when(() -> StringTable.get(anyInt())).thenReturn(" ");
             t.when(() -> StringTable.a(anyInt())).thenReturn(" ");
             // 1e6 / (109 * 0.241246) truncates to 38028 Hz, whose whole-microsecond period 26
-            // scales each count. remfrag6 drops only the first two words and keeps the counts.
+            // scales each count.
             int[] p = {2496, 624, 1248, 624};
-            int[] p6 = {0, 52, 2496, 624, 1248, 624};
             remfrag1.IrSignal s1 = screen(remfrag1.class).buildIrSignal(CODE);
             remfrag2.IrCode s2 = screen(remfrag2.class).parseIrCode(CODE);
             remfrag3.IrPattern s3 = screen(remfrag3.class).makeIrPattern(CODE);
@@ -64,7 +63,7 @@ public class IrScreens1to12Test {
                     s7.pattern, s8.pattern, s9.pattern, s10.pattern, s11.pulseTimings, s12.pattern};
             for (int i = 0; i < 12; i++) {
                 assertEquals("remfrag" + (i + 1), 38028, freqs[i]);
-                assertArrayEquals("remfrag" + (i + 1), i == 5 ? p6 : p, patterns[i]);
+                assertArrayEquals("remfrag" + (i + 1), p, patterns[i]);
             }
         }
     }
