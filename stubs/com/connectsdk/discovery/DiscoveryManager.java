@@ -73,6 +73,10 @@ public class DiscoveryManager {
         }
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Each call runs one search round of every provider.
      */

@@ -303,14 +303,17 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         });
 
 
-        // Forwards Delete key events to the device. Returning false leaves the key for the field
-        // too.
+        // Forwards a Delete key press to the device when nothing stands before the cursor, so the
+        // field stays unchanged and the watcher sends nothing. Returning false leaves the key for
+        // the field too.
         editField.setOnKeyListener(new View.OnKeyListener() {
 
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                if (keyCode == KeyEvent.KEYCODE_DEL && textInputControl != null) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && editField.getSelectionEnd() == 0
+                        && textInputControl != null && textInputControl.getTextInputControl() != null) {
                     textInputControl.getTextInputControl().sendDelete();
                 }
 
@@ -971,9 +974,10 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
 
-            // Only the dialogs are closed; the bound listeners and connectedDevice stay as they
-            // are.
+            // The dialogs are closed and connectedDevice is cleared, so the picker and the saved
+            // device can connect again; the bound listeners stay as they are.
             dismissDialogs();
+            connectedDevice = null;
         }
 
 
@@ -1110,6 +1114,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        discoveryManager.removeListener(this);
     }
 
     /**

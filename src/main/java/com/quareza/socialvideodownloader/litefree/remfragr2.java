@@ -205,9 +205,10 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Returns without sending when the device offers no text input. afterTextChanged
-                // still updates previousText, so the next diff starts from what the field shows.
-                if (textInputControl.getTextInputControl() == null) {
+                // Returns without sending before a device is bound or when it offers no text
+                // input. afterTextChanged still updates previousText, so the next diff starts from
+                // what the field shows.
+                if (textInputControl == null || textInputControl.getTextInputControl() == null) {
                     System.err.println(e.b.a.a_2.a(3388));
                     return;
                 }
@@ -269,7 +270,9 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         inputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                textInputControl.getTextInputControl().sendEnter();
+                if (textInputControl != null) {
+                    textInputControl.getTextInputControl().sendEnter();
+                }
                 // Returning false lets the editor's default action run as well.
                 return false;
             }
@@ -278,7 +281,11 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         inputField.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                // A press is sent only when nothing stands before the cursor; otherwise the field
+                // deletes and the watcher sends it.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && inputField.getSelectionEnd() == 0
+                        && textInputControl != null && textInputControl.getTextInputControl() != null) {
                     textInputControl.getTextInputControl().sendDelete();
                 }
                 // Returning false leaves the key for the EditText to handle too.
@@ -585,7 +592,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         @Override
         public void onDeviceDisconnected(ConnectableDevice disconnected) {
 
-            disconnected = connectedDevice;
+            connectedDevice = null;
             dismissDialogs();
         }
 
@@ -954,6 +961,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        discoveryManager.removeListener(this);
 
 
     }

@@ -126,5 +126,6 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }
+        DiscoveryManager.getInstance().removeListener(this);
     }
 }

@@ -1,9 +1,17 @@
 package com.quareza.socialvideodownloader.litefree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -16,6 +24,7 @@ import app.remote.listeners.Remote1LaunchAppClickB;
 import app.strings.StringTable;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.*;
 
 
@@ -25,6 +34,7 @@ import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import roku.RokuDevice;
@@ -87,5 +97,45 @@ public class Remfragr1Test {
         assertEquals(2, r1.commonPrefixLength("abxd", "abyd"));
         assertEquals(0, r1.commonPrefixLength("", "abc"));
         assertEquals(0, r1.commonPrefixLength("abc", ""));
+    }
+
+    @Test
+    public void oneBackspaceDeletesOneCharacterOnTheDevice() {
+        try (MockedStatic<StringTable> t = RokuOnLoopback.wholeScreenTable(3318)) {
+            remfragr1 r1 = Robolectric.buildActivity(remfragr1.class).create().get();
+            TextInputControl text = mock(TextInputControl.class);
+            when(text.getTextInputControl()).thenReturn(text);
+            r1.textInputControl = text;
+            r1.editField.setText("ab");
+            r1.editField.setSelection(2);
+            clearInvocations(text);
+            RokuOnLoopback.pressBackspace(r1.editField);
+            verify(text).sendDelete();
+            // With nothing before the cursor the field is unchanged, and the key alone deletes.
+            r1.editField.setSelection(0);
+            clearInvocations(text);
+            RokuOnLoopback.pressBackspace(r1.editField);
+            verify(text).sendDelete();
+        } finally {
+            RokuOnLoopback.forget();
+        }
+    }
+
+    @Test
+    public void aFailedConnectionAndAClosedScreenLetGo() {
+        try (MockedStatic<StringTable> t = RokuOnLoopback.wholeScreenTable(3318)) {
+            ActivityController<remfragr1> screen = Robolectric.buildActivity(remfragr1.class).create();
+            remfragr1 r1 = screen.get();
+            ConnectableDevice device = new ConnectableDevice("roku", "Roku", null);
+            r1.connectedDevice = device;
+            device.addListener(r1.deviceListener);
+            r1.deviceListener.onConnectionFailed(device, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(r1.connectedDevice);
+            screen.destroy();
+            assertFalse(DiscoveryManager.getInstance().listeners.contains(r1));
+        } finally {
+            RokuOnLoopback.forget();
+        }
     }
 }

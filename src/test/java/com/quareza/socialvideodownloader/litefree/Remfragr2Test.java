@@ -1,22 +1,39 @@
 package com.quareza.socialvideodownloader.litefree;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import app.remote.listeners.*;
+import app.strings.StringTable;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 
 import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.TextInputControl;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import roku.RokuDevice;
@@ -54,6 +71,60 @@ public class Remfragr2Test {
                 String request = "POST /keypress/" + volume[i];
                 RokuOnLoopback.waitFor(() -> device.requests.contains(request));
             }
+        } finally {
+            RokuOnLoopback.forget();
+        }
+    }
+
+    @Test
+    public void typingWithoutADeviceStaysOnThePhone() {
+        try (MockedStatic<StringTable> t = RokuOnLoopback.wholeScreenTable(3510)) {
+            remfragr2 r = Robolectric.buildActivity(remfragr2.class).create().get();
+            r.inputField.setText("ab");
+            r.inputField.setSelection(2);
+            RokuOnLoopback.pressBackspace(r.inputField);
+            r.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertEquals("a", r.inputField.getText().toString());
+        } finally {
+            RokuOnLoopback.forget();
+        }
+    }
+
+    @Test
+    public void oneBackspaceDeletesOneCharacterOnTheDevice() {
+        try (MockedStatic<StringTable> t = RokuOnLoopback.wholeScreenTable(3510)) {
+            remfragr2 r = Robolectric.buildActivity(remfragr2.class).create().get();
+            TextInputControl text = mock(TextInputControl.class);
+            when(text.getTextInputControl()).thenReturn(text);
+            r.textInputControl = text;
+            r.inputField.setText("ab");
+            r.inputField.setSelection(2);
+            clearInvocations(text);
+            RokuOnLoopback.pressBackspace(r.inputField);
+            verify(text).sendDelete();
+            // With nothing before the cursor the field is unchanged, and the key alone deletes.
+            r.inputField.setSelection(0);
+            clearInvocations(text);
+            RokuOnLoopback.pressBackspace(r.inputField);
+            verify(text).sendDelete();
+        } finally {
+            RokuOnLoopback.forget();
+        }
+    }
+
+    @Test
+    public void aLostDeviceAndAClosedScreenLetGo() {
+        try (MockedStatic<StringTable> t = RokuOnLoopback.wholeScreenTable(3510)) {
+            ActivityController<remfragr2> screen = Robolectric.buildActivity(remfragr2.class).create();
+            remfragr2 r = screen.get();
+            ConnectableDevice device = new ConnectableDevice("roku", "Roku", null);
+            r.connectedDevice = device;
+            device.addListener(r.deviceListener);
+            device.disconnect();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(r.connectedDevice);
+            screen.destroy();
+            assertFalse(DiscoveryManager.getInstance().listeners.contains(r));
         } finally {
             RokuOnLoopback.forget();
         }

@@ -1,5 +1,6 @@
 package com.quareza.socialvideodownloader.litefree;
 
+import static org.junit.Assert.assertFalse;
 
 import android.widget.ListView;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import roku.RokuDevice;
 
@@ -20,7 +22,8 @@ public class RemfragtvTest {
         try (RokuDevice device = new RokuDevice(0, 30000)) {
             System.setProperty("connectsdk.ssdp.address", device.ssdpAddress());
             DiscoveryManager.instance = null;
-            remfragtv tv = Robolectric.buildActivity(remfragtv.class).setup().get();
+            ActivityController<remfragtv> screen = Robolectric.buildActivity(remfragtv.class).setup();
+            remfragtv tv = screen.get();
             ListView devices = tv.pickerDialog.getListView();
             RokuOnLoopback.waitFor(() -> tv.pickerDialog.isShowing() && devices.getCount() == 1);
             devices.performItemClick(null, 0, 0);
@@ -29,6 +32,8 @@ public class RemfragtvTest {
             RokuOnLoopback.waitFor(() -> device.requests.contains("POST /keypress/Left"));
             tv.findViewById(R.id.stb_right).performClick();
             RokuOnLoopback.waitFor(() -> device.requests.contains("POST /keypress/Right"));
+            screen.destroy();
+            assertFalse(DiscoveryManager.getInstance().listeners.contains(tv));
         } finally {
             RokuOnLoopback.forget();
         }

@@ -1,9 +1,14 @@
 package com.quareza.socialvideodownloader.litefree;
 
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyInt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import app.strings.StringTable;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -11,6 +16,10 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.RokuService;
 
 import java.util.function.BooleanSupplier;
+
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+import org.mockito.stubbing.Answer;
 
 import roku.RokuDevice;
 
@@ -37,6 +46,27 @@ final class RokuOnLoopback {
         manager.start();
         waitFor(() -> !manager.devices.isEmpty());
         return manager.devices.get(0);
+    }
+
+    /**
+     * A table of the test's own, so that a Roku screen's onCreate runs whole: a space at the
+     * screen's separator index, a Pronto code at every other. Discovery searches loopback, where no
+     * Roku answers.
+     */
+    static MockedStatic<StringTable> wholeScreenTable(int separator) {
+        System.setProperty("connectsdk.ssdp.address", "127.0.0.1:1900");
+        DiscoveryManager.instance = null;
+        MockedStatic<StringTable> table = Mockito.mockStatic(StringTable.class);
+        Answer<String> text = i -> (int) i.getArgument(0) == separator ? " " : IrScreens1to12Test.CODE;
+        table.when(() -> StringTable.get(anyInt())).thenAnswer(text);
+        table.when(() -> StringTable.a(anyInt())).thenAnswer(text);
+        return table;
+    }
+
+    /** Presses the hardware Backspace key once in the field. */
+    static void pressBackspace(EditText field) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 
     static void forget() {
