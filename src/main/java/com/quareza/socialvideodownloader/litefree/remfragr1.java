@@ -1101,8 +1101,8 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
     /**
-     * Closes the picker so its window does not outlive the activity, and drops the device
-     * connection.
+     * Closes the picker so its window does not outlive the activity, drops the device connection
+     * and stops hearing from discovery.
      */
     @Override
     public void onDestroy() {

@@ -23,7 +23,7 @@ import org.mockito.stubbing.Answer;
 
 import roku.RokuDevice;
 
-/** What the Wi-Fi remote tests share: waiting on the network, and finding the stand-in Roku through discovery. */
+/** What the Wi-Fi remote tests share: waiting on the network, finding the stand-in Roku through discovery, a whole screen's table and a Backspace press. */
 final class RokuOnLoopback {
     private RokuOnLoopback() {
     }
