@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.mockito.ArgumentMatchers.anyInt;
-import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,16 +104,7 @@ public class Remfragr1Test {
             TextInputControl text = mock(TextInputControl.class);
             when(text.getTextInputControl()).thenReturn(text);
             r1.textInputControl = text;
-            r1.editField.setText("ab");
-            r1.editField.setSelection(2);
-            clearInvocations(text);
-            RokuOnLoopback.pressBackspace(r1.editField);
-            verify(text).sendDelete();
-            // With nothing before the cursor the field is unchanged, and the key alone deletes.
-            r1.editField.setSelection(0);
-            clearInvocations(text);
-            RokuOnLoopback.pressBackspace(r1.editField);
-            verify(text).sendDelete();
+            RokuOnLoopback.oneDeletePerBackspace(r1.editField, text);
         } finally {
             RokuOnLoopback.forget();
         }

@@ -3,9 +3,7 @@ package com.quareza.socialvideodownloader.litefree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,16 +95,7 @@ public class Remfragr2Test {
             TextInputControl text = mock(TextInputControl.class);
             when(text.getTextInputControl()).thenReturn(text);
             r.textInputControl = text;
-            r.inputField.setText("ab");
-            r.inputField.setSelection(2);
-            clearInvocations(text);
-            RokuOnLoopback.pressBackspace(r.inputField);
-            verify(text).sendDelete();
-            // With nothing before the cursor the field is unchanged, and the key alone deletes.
-            r.inputField.setSelection(0);
-            clearInvocations(text);
-            RokuOnLoopback.pressBackspace(r.inputField);
-            verify(text).sendDelete();
+            RokuOnLoopback.oneDeletePerBackspace(r.inputField, text);
         } finally {
             RokuOnLoopback.forget();
         }

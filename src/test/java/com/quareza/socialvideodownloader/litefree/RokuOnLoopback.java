@@ -2,6 +2,8 @@ package com.quareza.socialvideodownloader.litefree;
 
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.clearInvocations;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +16,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.RokuService;
+import com.connectsdk.service.capability.TextInputControl;
 
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +70,20 @@ final class RokuOnLoopback {
     static void pressBackspace(EditText field) {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+
+    /** Types "ab", then checks that one Backspace press sends one delete, mid-text and at the field's start. */
+    static void oneDeletePerBackspace(EditText field, TextInputControl text) {
+        field.setText("ab");
+        field.setSelection(2);
+        clearInvocations(text);
+        pressBackspace(field);
+        verify(text).sendDelete();
+        // With nothing before the cursor the field is unchanged, and the key alone deletes.
+        field.setSelection(0);
+        clearInvocations(text);
+        pressBackspace(field);
+        verify(text).sendDelete();
     }
 
     static void forget() {
