@@ -21,7 +21,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.UpdateDialog;
@@ -405,10 +407,10 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(93));
         }
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
-        // The message dialog is shown only when field a of the returned info equals 2.
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2) {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        // The message dialog is shown only when an update is available.
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                 UpdateDialog dialog = c.b.b.a.a_2.b(false);
                 dialog.show(getSupportFragmentManager(), StringTable.get(160));

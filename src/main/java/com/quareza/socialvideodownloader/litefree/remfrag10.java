@@ -27,7 +27,9 @@ import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -229,12 +231,12 @@ public class remfrag10 extends AppCompatActivity {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(226 ));
         }
 
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
-            // The update dialog is shown only when field a of the returned info equals 2. Any
-            // other value shows nothing.
-            if (appUpdateInfo.a == 2) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            // The update dialog is shown only when an update is available. Any
+            // other availability shows nothing.
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(292));
             }
         });

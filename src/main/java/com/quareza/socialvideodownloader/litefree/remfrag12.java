@@ -23,7 +23,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -363,8 +364,8 @@ public class remfrag12 extends AppCompatActivity  {
 
         }
 
-        ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(571));
             }
         });

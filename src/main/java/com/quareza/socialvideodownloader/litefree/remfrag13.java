@@ -20,7 +20,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -367,10 +370,10 @@ public class remfrag13 extends AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             a_2.a(false).show(getSupportFragmentManager(), StringStore.get_env(639));
         }
-        ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a(new f_2<c.d.b.d.a.a.a_2>() {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void a(c.d.b.d.a.a.a_2 updateInfo) {
-                if (updateInfo.a == 2) {
+            public void onSuccess(AppUpdateInfo updateInfo) {
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     a_2.b(false).show(remfrag13.this.getSupportFragmentManager(), StringStore.get_env(704));
                 }
             }

@@ -24,7 +24,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -323,8 +324,8 @@ public class remfrag14 extends AppCompatActivity {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(768));
         }
 
-        ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
-            if(updateInfo.a == 2){
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
+            if(updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE){
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(830));
             }
         });

@@ -23,7 +23,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.AppConfig;
@@ -444,9 +446,9 @@ public class remfrag15 extends AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(891));
         }
-        c.d.b.d.a.a.g_2 updateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
-        updateManager.a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2)
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(973));
         });
         imageview1 = findViewById(R.id.remoteview1);

@@ -23,7 +23,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import c.b.b.a.a_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -520,11 +522,11 @@ import java.util.List;
         }
 
 
-        final c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(remfrag16.this);
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(remfrag16.this);
 
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
 
-            if (appUpdateInfo.a == 2) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 a_2.b(false).show(getSupportFragmentManager(), StringTable.get(1126));
             }
 

@@ -20,6 +20,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -356,11 +360,11 @@ public class remfrag17 extends AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(this.getSupportFragmentManager(), StringTable.get(1197));
         }
-        final c.d.b.d.a.a.g_2 updateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
-        updateManager.a().a((c.d.b.d.a.a.a_2 appUpdateInfo) -> {
-            // The dialog is shown only when the returned info reports value 2 in field a. The
+        final AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        updateManager.getAppUpdateInfo().addOnSuccessListener((AppUpdateInfo appUpdateInfo) -> {
+            // The dialog is shown only when the returned info reports an available update. The
             // check runs in a callback, after onCreate has returned.
-            if (appUpdateInfo.a == 2) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(this.getSupportFragmentManager(), StringTable.get(1275));
             }
         });

@@ -22,7 +22,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -356,11 +358,11 @@ public class remfrag18 extends AppCompatActivity {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(1352));
         }
 
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        // Shows a dialog when the returned info reports status 2.
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2) {
+        // Shows a dialog when the returned info reports an available update.
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1422));
             }
         });

@@ -23,7 +23,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.AppConfig;
@@ -338,13 +340,13 @@ public class remfrag19 extends AppCompatActivity {
 
         }
 
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         // This callback runs whenever the update info arrives, which may be after onCreate has
         // returned.
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
 
             // 2: an update is available
-            if (appUpdateInfo.a == 2) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1559));
             }
         });

@@ -23,6 +23,8 @@ import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -342,9 +344,9 @@ public static int defaultBackgroundColor=-1;
             dialog.show(getSupportFragmentManager(), StringTable.get(1627));
         }
 
-        // show the prompt dialog when the reported status is 2
-        ((c.d.b.d.a.a.g_2)wd0.a(this)).a().a(result -> {
-            if(result.a == 2)
+        // show the prompt dialog when an update is available
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
+            if(result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
             { UpdateDialog consentDialog = c.b.b.a.a_2.b(false);
                 consentDialog.show(getSupportFragmentManager(), StringTable.get(1698));
 

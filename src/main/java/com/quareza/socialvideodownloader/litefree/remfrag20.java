@@ -21,7 +21,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -336,9 +338,9 @@ public class remfrag20 extends AppCompatActivity {
             c.b.b.a.a_2.a(false)
                     .show(getSupportFragmentManager(), StringTable.a(1768));
         }
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) wd0.a(this);
-        appUpdateManager.a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) { c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1837)); } });
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) { c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1837)); } });
 
 
         remoteImageView = findViewById(R.id.remoteview1);

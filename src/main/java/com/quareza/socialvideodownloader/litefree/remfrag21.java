@@ -22,7 +22,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.bumptech.glide.Glide;
 
 import app.remote.listeners.NoIrEmitterDialog;
@@ -365,10 +366,10 @@ public class remfrag21 extends AppCompatActivity {
         }
 
 
-    ((c.d.b.d.a.a.g_2) wd0.a(this))
-            .a()
-            .a((f_2<c.d.b.d.a.a.a_2>) consentInfo -> {
-              if (consentInfo.a == 2) {
+    AppUpdateManagerFactory.create(this)
+            .getAppUpdateInfo()
+            .addOnSuccessListener(updateInfo -> {
+              if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1973));
               }
             });

@@ -20,7 +20,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -238,9 +239,9 @@ public class remfrag22 extends AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             a_2.a(false).show(getSupportFragmentManager(), StringDecoder.decode(2040));
         }
-        ((c.d.b.d.a.a.g_2) wd0
-                .a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) {
+        AppUpdateManagerFactory
+                .create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 a_2.b(false).show(getSupportFragmentManager(), StringDecoder.decode(2113));
             }
         });

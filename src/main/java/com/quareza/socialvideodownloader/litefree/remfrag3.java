@@ -24,7 +24,11 @@ import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -322,14 +326,14 @@ public class remfrag3 extends AppCompatActivity {
         if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2282));
         }
-        c.d.b.d.a.a.g_2 checker = (c.d.b.d.a.a.g_2) wd0.a(this);
-        checker.a().a(new f_2<c.d.b.d.a.a.a_2>() {
+        AppUpdateManager checker = AppUpdateManagerFactory.create(this);
+        checker.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void a(c.d.b.d.a.a.a_2 info) {
+            public void onSuccess(AppUpdateInfo info) {
 
-                final int status = info.a;
-                // Only a status of 2 shows the dialog; any other status is ignored.
-                if (status == 2) {
+                final int status = info.updateAvailability();
+                // Only an available update shows the dialog; any other status is ignored.
+                if (status == UpdateAvailability.UPDATE_AVAILABLE) {
                     c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2346));
                 }
             }

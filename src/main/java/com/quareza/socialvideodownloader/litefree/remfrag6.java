@@ -26,7 +26,9 @@ import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.UpdateDialog;
@@ -321,11 +323,11 @@ public class remfrag6 extends AppCompatActivity {
             ad.show(getSupportFragmentManager(),e.b.a.a_2.a(2647));
 
         }
-        final c.d.b.d.a.a.g_2 b_chk= (c.d.b.d.a.a.g_2) wd0.a(this);
-        b_chk.a().a((f_2<c.d.b.d.a.a.a_2>) state -> {
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
 
 
-            if (state.a == 2) {
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 UpdateDialog appUpdateDesc=c.b.b.a.a_2.b(false);
 
                 appUpdateDesc.show(getSupportFragmentManager(), e.b.a.a_2.a(2710));

@@ -25,7 +25,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -189,8 +190,8 @@ public class remfrag7 extends AppCompatActivity {
         if(AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2771));
         }
-        ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a( (f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener( appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2829));
             }
         });

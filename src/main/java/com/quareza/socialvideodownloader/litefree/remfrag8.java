@@ -23,7 +23,8 @@ import androidx.appcompat.app.ActionBar;
 
 import c.d.b.b.a.k;
 import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.UpdateDialog;
@@ -176,8 +177,8 @@ public class remfrag8 extends AppCompatActivity {
             dialog.show(getSupportFragmentManager(), StringTable.get(2886));
         }
 
-        ((c.d.b.d.a.a.g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
-            if (updateInfo.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 UpdateDialog dialog = new UpdateDialog();
                 dialog.setCancelable(false);
                 dialog.show(getSupportFragmentManager(), StringTable.get(2953));

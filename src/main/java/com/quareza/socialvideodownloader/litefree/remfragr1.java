@@ -35,9 +35,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.bumptech.glide.Glide;
-import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
-import c.d.b.d.a.a.g_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import c.b.b.a.a_2;
 import app.remote.listeners.Remote1UnsupportedClick;
 import app.remote.control.ui.RightClick;
@@ -469,8 +468,8 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         if (AppConfig.shouldShowPromo(this)) {
             a_2.a(false).show(getSupportFragmentManager(), StringTable.get(3233));
         }
-        ((g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 a_2.b(false).show(getSupportFragmentManager(), StringTable.get(3321));
             }
         });

@@ -32,9 +32,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import c.d.b.b.j.a.wd0;
-import c.d.b.b.o.f_2;
-import c.d.b.d.a.a.g_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.Remote2AppsClick;
 import app.remote.listeners.Remote2BButtonClick;
 import app.remote.listeners.Remote2BackClick;
@@ -392,8 +391,8 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         if (AppConfig.shouldShowPromo(this)) {
             c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3424));
         }
-        ((g_2) wd0.a(this)).a().a((f_2<c.d.b.d.a.a.a_2>) updateInfo -> {
-            if (updateInfo.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3513));
             }
         });
