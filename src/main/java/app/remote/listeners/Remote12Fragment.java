@@ -1,6 +1,5 @@
 package app.remote.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -11,7 +10,8 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 
 import com.quareza.socialvideodownloader.litefree.R;
@@ -33,17 +33,18 @@ public class Remote12Fragment extends Fragment {
             public void onClick(View v) {
                 // When wd0.d is set it is shown first and the remote screen opens from its callback.
                 if (wd0.d != null) {
-                    wd0.d.a((Activity) getActivity());
-                    // Of these five callbacks, only b() opens remfrag12. a(adError) also clears
-                    // wd0.d, and the others only log.
-                    wd0.d.a(new k() {
+                    wd0.d.show(getActivity());
+                    // Of these five callbacks, only onAdDismissedFullScreenContent() opens
+                    // remfrag12. onAdFailedToShowFullScreenContent() also clears wd0.d, and the
+                    // others only log.
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(4331), StringTable.get(4332));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(4335), StringTable.get(4336));
                             // wd0.d is cleared here without starting remfrag12, so this click
                             // opens nothing and the next click takes the direct branch.
@@ -51,7 +52,7 @@ public class Remote12Fragment extends Fragment {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(4333), StringTable.get(4334));
                             // wd0.d is a static that every entry fragment reads, so clearing it
                             // here sends their later clicks down the direct branch too.
@@ -61,12 +62,12 @@ public class Remote12Fragment extends Fragment {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(4337), StringTable.get(4338));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(4339), StringTable.get(4340));
                         }
                     });

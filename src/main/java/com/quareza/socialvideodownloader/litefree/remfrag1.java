@@ -19,7 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -196,20 +198,20 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
                 return true;
             case R.id.tvremote:
 
-                c.d.b.b.a.c0.a_2 mRewardedVideoAd = wd0.d;
+                InterstitialAd mInterstitialAd = wd0.d;
 
-                // When wd0.d is set, remfragtv opens from callback b(), which first clears wd0.d,
-                // or from the error callback, which clears it too.
-                if (mRewardedVideoAd != null) {
-                    mRewardedVideoAd.a(remfrag1.this);
-                    wd0.d.a(new k() {
+                // When wd0.d is set, remfragtv opens from onAdDismissedFullScreenContent(), which
+                // first clears wd0.d, or from the error callback, which clears it too.
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(remfrag1.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(77), StringTable.get(78));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(79), StringTable.get(80));
                             wd0.d = null;
 
@@ -218,18 +220,18 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(83), StringTable.get(84));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(85),
                                     StringTable.get(86));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(81),
                                     StringTable.get(82));
                             wd0.d = null;

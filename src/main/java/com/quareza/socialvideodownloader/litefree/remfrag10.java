@@ -25,7 +25,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -520,29 +522,29 @@ public class remfrag10 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 // wd0.d is static and shared, so the ad state outlives this screen.
-                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
-                // With an ad present, remfragtv is started from the b() callback, and the ad
-                // reference is cleared there first. The error callback a(adError) clears the
-                // reference and starts remfragtv too, so the next tap on this item goes straight
-                // to remfragtv through the else branch.
+                InterstitialAd mInterstitialAd = wd0.d;
+                // With an ad present, remfragtv is started from onAdDismissedFullScreenContent(),
+                // and the ad reference is cleared there first. The error callback clears the
+                // reference and starts remfragtv too, so the next tap on this item goes straight to
+                // remfragtv through the else branch.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.a(this);
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.a(210), StringTable.a(211));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.a(214), StringTable.a(215));
                             wd0.d = null;
                             startActivity(new Intent(remfrag10.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.a(212), StringTable.a(213));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag10.this, remfragtv.class);
@@ -550,12 +552,12 @@ public class remfrag10 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.a(216), StringTable.a(217));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.a(218), StringTable.a(219));
                         }
                     });

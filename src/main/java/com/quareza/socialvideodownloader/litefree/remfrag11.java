@@ -22,7 +22,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -449,26 +450,26 @@ public class remfrag11 extends AppCompatActivity {
         switch (item.getItemId()) {
             // Go to TV remote
             case R.id.tvremote:
-                // The next activity is opened from callback b(), which also clears wd0.d.
-                // Callback a(error) clears wd0.d and opens it too, so the next tap takes the else
-                // branch.
+                // The next activity is opened from onAdDismissedFullScreenContent(), which also
+                // clears wd0.d. onAdFailedToShowFullScreenContent() clears wd0.d and opens it too,
+                // so the next tap takes the else branch.
                 if (wd0.d != null) {      // Show the ad if one is loaded, else open the next activity directly
-                    wd0.d.a(remfrag11.this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(remfrag11.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(341), StringTable.get(342));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Log.e(StringTable.get(345), StringTable.get(346));
                             wd0.d = null;
                             startActivity(new Intent(remfrag11.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(343), StringTable.get(344));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag11.this, remfragtv.class);
@@ -476,12 +477,12 @@ public class remfrag11 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(347), StringTable.get(348));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(349), StringTable.get(350));
                         }
                     });

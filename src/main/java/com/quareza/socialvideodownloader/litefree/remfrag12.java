@@ -21,7 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -134,40 +136,40 @@ public class remfrag12 extends AppCompatActivity  {
                 startActivity(intent12);
                 return true;
             case R.id.tvremote:
-                c.d.b.b.a.c0.a_2 ad=wd0.d;
-                // When wd0.d is set, opening remfragtv waits for callback b(), which also clears
-                // wd0.d. Callback a(adError) clears wd0.d and opens remfragtv too.
-                // Without wd0.d, remfragtv opens at once.
+                InterstitialAd ad=wd0.d;
+                // When wd0.d is set, opening remfragtv waits for onAdDismissedFullScreenContent(),
+                // which also clears wd0.d. onAdFailedToShowFullScreenContent() clears wd0.d and
+                // opens remfragtv too. Without wd0.d, remfragtv opens at once.
                 if(ad != null) {
 
 
 
 
-                    ad.a(this);
+                    ad.show(this);
 
 
-                    wd0.d.a(new k()
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback()
                     {
                         @Override
-                        public void a() {Log.d(StringTable.get(486), StringTable.get(487));}
+                        public void onAdClicked() {Log.d(StringTable.get(486), StringTable.get(487));}
 
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {Log.e(StringTable.get(490), StringTable.get(491));
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {Log.e(StringTable.get(490), StringTable.get(491));
                             wd0.d=null;
                             startActivity(new Intent(remfrag12.this, remfragtv.class));}
 
                         @Override
-                        public void b() {Log.d(StringTable.get(488), StringTable.get(489));
+                        public void onAdDismissedFullScreenContent() {Log.d(StringTable.get(488), StringTable.get(489));
                             wd0.d=null;
                             Intent intent120 = new Intent(remfrag12.this, remfragtv.class);
                             startActivity(intent120);}
 
                         @Override
-                        public void c() {Log.d(StringTable.get(492), StringTable.get(493));}
+                        public void onAdImpression() {Log.d(StringTable.get(492), StringTable.get(493));}
 
                         @Override
-                        public void d() {Log.d(StringTable.get(494), StringTable.get(495));}
+                        public void onAdShowedFullScreenContent() {Log.d(StringTable.get(494), StringTable.get(495));}
                     });
 
             	}

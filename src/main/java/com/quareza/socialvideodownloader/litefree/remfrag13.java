@@ -18,7 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -208,19 +210,20 @@ public class remfrag13 extends AppCompatActivity {
                 startActivity(Intent.createChooser(intent, getString(R.string.Share_Using)));
                 return true;
             case R.id.tvremote:
-                c.d.b.b.a.c0.a_2 ad = wd0.d;
-                // When wd0.d is set, remfragtv opens from callback b() or a(error), not from this
-                // branch. When wd0.d is null, remfragtv opens directly below.
+                InterstitialAd ad = wd0.d;
+                // When wd0.d is set, remfragtv opens from onAdDismissedFullScreenContent() or
+                // onAdFailedToShowFullScreenContent(), not from this branch. When wd0.d is null,
+                // remfragtv opens directly below.
                 if (ad != null) {
-                    ad.a(this);
-                    wd0.d.a(new k() {
+                    ad.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringStore.get_env(623), StringStore.get_env(624));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringStore.get_env(625), StringStore.get_env(626));
                             // wd0.d is cleared before navigating, so the next tvremote selection
                             // goes straight to remfragtv.
@@ -230,17 +233,17 @@ public class remfrag13 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringStore.get_env(629), StringStore.get_env(630));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringStore.get_env(631), StringStore.get_env(632));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Log.e(StringStore.get_env(627), StringStore.get_env(628));
                             // On this path too wd0.d is cleared and remfragtv is opened.
                             wd0.d = null;

@@ -22,7 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -131,26 +132,26 @@ public class remfrag14 extends AppCompatActivity {
                 remfrag14.this.startActivity(hoIntent);
                 return true;
             case R.id.tvremote:
-                // While wd0.d is set, remfragtv is opened from callback b(), which first clears
-                // wd0.d so the next selection goes straight to the else branch. The error callback
-                // also clears it and opens remfragtv.
+                // While wd0.d is set, remfragtv is opened from onAdDismissedFullScreenContent(),
+                // which first clears wd0.d so the next selection goes straight to the else branch.
+                // The error callback also clears it and opens remfragtv.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(752), StringTable.get(753));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(756), StringTable.get(757));
                             wd0.d = null;
                             startActivity(new Intent(remfrag14.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(754), StringTable.get(755));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag14.this, remfragtv.class);
@@ -158,12 +159,12 @@ public class remfrag14 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(758), StringTable.get(759));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(760), StringTable.get(761));
                         }
                     });

@@ -21,7 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -144,34 +145,34 @@ public class remfrag15 extends AppCompatActivity {
         // that return true handle everything themselves.
         switch (item.getItemId()) {
             case R.id.tvremote: {
-                // When wd0.d is set, remfragtv is opened from the callback's b() or a(a_2). Both
-                // clear wd0.d, so the next selection takes the direct path and starts
-                // the intent after the switch.
+                // When wd0.d is set, remfragtv is opened from onAdDismissedFullScreenContent() or
+                // onAdFailedToShowFullScreenContent(). Both clear wd0.d, so the next selection
+                // takes the direct path and starts the intent after the switch.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
-                    wd0.d.a(new k() {
-                        public void a() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        public void onAdClicked() {
                             Log.d(StringTable.a(875), StringTable.a(876));
                         }
 
-                        public void a(c.d.b.b.a.a_2 aVar) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.a(879), StringTable.a(880));
                             wd0.d = null;
                             startActivity(new Intent(remfrag15.this, remfragtv.class));
                         }
 
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.a(877), StringTable.a(878));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag15.this, remfragtv.class);
                             startActivity(intent);
                         }
 
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.a(881), StringTable.a(882));
                         }
 
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.a(883), StringTable.a(884));
                         }
                     });

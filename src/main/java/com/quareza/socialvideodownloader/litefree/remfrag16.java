@@ -21,7 +21,9 @@ import app.strings.StringTable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -237,23 +239,23 @@ import java.util.List;
 
             case R.id.tvremote:
                 // wd0.d is a static field shared across instances. When it is set, remfragtv is
-                // started from the b() callback or the error callback, and each clears the field
-                // first. Once either callback clears it, the next selection takes the else branch
-                // and opens remfragtv at once. The callbacks are attached after
-                // mInterstitialAd.a(this) is called.
-                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
+                // started from onAdDismissedFullScreenContent() or the error callback, and each
+                // clears the field first. Once either callback clears it, the next selection takes
+                // the else branch and opens remfragtv at once. The callbacks are attached after
+                // mInterstitialAd.show(this) is called.
+                InterstitialAd mInterstitialAd = wd0.d;
 
                 if (mInterstitialAd != null) {
 
-                    mInterstitialAd.a(remfrag16.this);
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(remfrag16.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(1038), StringTable.get(1039));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d(StringTable.get(1040), StringTable.get(1041));
 
@@ -268,7 +270,7 @@ import java.util.List;
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(1042), StringTable.get(1043));
 
                             wd0.d = null;
@@ -276,12 +278,12 @@ import java.util.List;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(1044), StringTable.get(1045));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(1046), StringTable.get(1047));
 
                         }

@@ -18,7 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -203,27 +205,27 @@ public class remfrag17 extends AppCompatActivity {
                 intent = Intent.createChooser(intent2, this.getString(R.string.Share_Using));
                 break;
             case R.id.tvremote:
-                // When wd0.d is set, navigation to remfragtv happens inside callback b() or the
-                // error callback, not in this method. Both clear wd0.d, so the next tap goes
-                // straight to remfragtv.
-                final c.d.b.b.a.c0.a_2 ad = wd0.d;
+                // When wd0.d is set, navigation to remfragtv happens inside
+                // onAdDismissedFullScreenContent() or the error callback, not in this method. Both
+                // clear wd0.d, so the next tap goes straight to remfragtv.
+                final InterstitialAd ad = wd0.d;
                 if (ad != null) {
-                    ad.a(this);
-                    wd0.d.a(new k() {
+                    ad.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(1181), StringTable.get(1182));
                         }
 
                         @Override
-                        public void a(final c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(final AdError error) {
                             Log.e(StringTable.get(1185), StringTable.get(1186));
                             wd0.d = null;
                             startActivity(new Intent(remfrag17.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(1183), StringTable.get(1184));
                             wd0.d = null;
                             final Intent intent = new Intent(remfrag17.this, remfragtv.class);
@@ -231,12 +233,12 @@ public class remfrag17 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(1187), StringTable.get(1188));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(1189), StringTable.get(1190));
                         }
                     });

@@ -20,7 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -215,14 +216,14 @@ public class remfrag18 extends AppCompatActivity {
                 return true;
 
             case R.id.tvremote:
-                // When wd0.d is set, the TV screen opens from callback b() or the error callback,
-                // so this branch returns without starting it. d is cleared in both, so it is used
-                // at most once.
+                // When wd0.d is set, the TV screen opens from onAdDismissedFullScreenContent() or
+                // the error callback, so this branch returns without starting it. d is cleared in
+                // both, so it is used at most once.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.a(1338), StringTable.a(1339));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag18.this, remfragtv.class);
@@ -230,26 +231,26 @@ public class remfrag18 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.a(1340), StringTable.a(1341));
                             wd0.d = null;
                             startActivity(new Intent(remfrag18.this, remfragtv.class));
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.a(1342), StringTable.a(1343));
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.a(1336), StringTable.a(1337));
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.a(1344), StringTable.a(1345));
                         }
                     });

@@ -21,7 +21,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -178,15 +179,15 @@ public class remfrag19 extends AppCompatActivity {
                         }).show();
                 return true;
             case R.id.tvremote:
-                // When wd0.d is set, remfragtv opens from callback b(), which clears wd0.d first.
-                // Callback a(adError) also clears it and opens remfragtv, so the next tap takes
-                // the else branch.
+                // When wd0.d is set, remfragtv opens from onAdDismissedFullScreenContent(), which
+                // clears wd0.d first. onAdFailedToShowFullScreenContent() also clears it and opens
+                // remfragtv, so the next tap takes the else branch.
                 if (wd0.d != null) {
-                    wd0.d.a(remfrag19.this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(remfrag19.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(e.b.a.a_2.a(1479), e.b.a.a_2.a(1480));
                             wd0.d = null;
                             startActivity(new Intent(remfrag19.this, remfragtv.class));
@@ -194,7 +195,7 @@ public class remfrag19 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(e.b.a.a_2.a(1477), e.b.a.a_2.a(1478));
                             wd0.d = null;
                             Intent remfrag19 = new Intent(remfrag19.this, remfragtv.class);
@@ -202,20 +203,20 @@ public class remfrag19 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
 
                             Log.d(e.b.a.a_2.a(1481), e.b.a.a_2.a(1482));
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(e.b.a.a_2.a(1483), e.b.a.a_2.a(1484));
 
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(e.b.a.a_2.a(1475), e.b.a.a_2.a(1476));
                         }
                     });

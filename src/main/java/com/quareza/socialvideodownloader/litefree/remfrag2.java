@@ -21,7 +21,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -139,21 +141,21 @@ public static int defaultBackgroundColor=-1;
             case R.id.tvremote:
 
 
-                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
+                InterstitialAd mInterstitialAd = wd0.d;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.a(remfrag2.this);
-                    // Opening remfragtv is deferred to callback b() below, which also clears wd0.d
-                    // so the same object is not used again.
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(remfrag2.this);
+                    // Opening remfragtv is deferred to onAdDismissedFullScreenContent() below,
+                    // which also clears wd0.d so the same object is not used again.
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             String TAG = StringTable.get(1611);
                             Log.d(TAG, StringTable.get(1612));
 
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             Log.e(StringTable.get(1615), StringTable.get(1616));
                             // On this failure too wd0.d is cleared and remfragtv is opened.
@@ -162,17 +164,17 @@ public static int defaultBackgroundColor=-1;
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(1617), StringTable.get(1618));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(1619), StringTable.get(1620));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(1613), StringTable.get(1614));
                             wd0.d = null;
                             Intent i = new Intent(remfrag2.this,

@@ -19,7 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -159,10 +160,10 @@ public class remfrag20 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 if (wd0.d != null) {
-                    wd0.d.a(remfrag20.this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(remfrag20.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.a(1752), StringTable.a(1753));
                         }
 
@@ -170,7 +171,7 @@ public class remfrag20 extends AppCompatActivity {
                         // is picked. Clearing wd0.d here means the next pick goes straight to
                         // remfragtv.
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.a(1754), StringTable.a(1755));
                             wd0.d = null;
                             Intent newintent = new Intent(remfrag20.this, remfragtv.class);
@@ -180,19 +181,19 @@ public class remfrag20 extends AppCompatActivity {
                         // An error also clears wd0.d and opens remfragtv, so that pick still
                         // navigates.
                         @Override
-                        public void a(c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Log.e(StringTable.a(1756), StringTable.a(1757));
                             wd0.d = null;
                             startActivity(new Intent(remfrag20.this, remfragtv.class));
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.a(1758), StringTable.a(1759));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.a(1760), StringTable.a(1761));
                         }
                     });

@@ -20,7 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -166,34 +167,35 @@ public class remfrag21 extends AppCompatActivity {
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.tvremote:
-        // When wd0.d is set, this branch returns at once and opens remfragtv from callback b()
-        // or a(adError). Both clear wd0.d, so the next tap takes the direct path below.
+        // When wd0.d is set, this branch returns at once and opens remfragtv from
+        // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent(). Both clear
+        // wd0.d, so the next tap takes the direct path below.
         if (wd0.d != null) {
-          wd0.d.a(this);
-          wd0.d.a(new k() {
+          wd0.d.show(this);
+          wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdClicked() {
               Log.d(StringTable.a(1889), StringTable.a(1890));
             }
             @Override
-            public void a(c.d.b.b.a.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
               Log.e(StringTable.a(1893), StringTable.a(1894));
               wd0.d = null;
               startActivity(new Intent(remfrag21.this, remfragtv.class));
             }
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
               Log.d(StringTable.a(1891), StringTable.a(1892));
               wd0.d = null;
               Intent intent = new Intent(remfrag21.this, remfragtv.class);
               remfrag21.this.startActivity(intent);
             }
             @Override
-            public void c() {
+            public void onAdImpression() {
               Log.d(StringTable.a(1895), StringTable.a(1896));
             }
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
               Log.d(StringTable.a(1897), StringTable.a(1898));
             }
           });

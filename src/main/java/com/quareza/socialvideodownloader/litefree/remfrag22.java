@@ -18,7 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -398,23 +399,23 @@ public class remfrag22 extends AppCompatActivity {
                 intent = Intent.createChooser(shareIntent, getString(R.string.Share_Using));
                 break;
             case R.id.tvremote:
-                // When wd0.d is set, opening remfragtv waits for callback b() or the error callback
-                // instead of happening here. Both clear wd0.d, so the next selection takes
-                // the direct path below.
+                // When wd0.d is set, opening remfragtv waits for onAdDismissedFullScreenContent()
+                // or the error callback instead of happening here. Both clear wd0.d, so the next
+                // selection takes the direct path below.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
-                    wd0.d.a(new k() {
-                        public void a() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        public void onAdClicked() {
                             Log.d(StringDecoder.decode(2024), StringDecoder.decode(2025));
                         }
 
-                        public void a(c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Log.e(StringDecoder.decode(2028), StringDecoder.decode(2029));
                             wd0.d = null;
                             startActivity(new Intent(remfrag22.this, remfragtv.class));
                         }
 
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringDecoder.decode(2026), StringDecoder.decode(2027));
                             // wd0.d is cleared before the new screen starts, so returning and
                             // selecting again opens remfragtv directly.
@@ -423,11 +424,11 @@ public class remfrag22 extends AppCompatActivity {
                             startActivity(intentt);
                         }
 
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringDecoder.decode(2030), StringDecoder.decode(2031));
                         }
 
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringDecoder.decode(2032), StringDecoder.decode(2033));
                         }
                     });

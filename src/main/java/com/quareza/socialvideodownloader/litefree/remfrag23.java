@@ -23,7 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.b.b.a.a_2;
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -150,25 +151,25 @@ public class remfrag23 extends AppCompatActivity {
 
             case R.id.tvremote:
                 // Both callbacks that clear wd0.d keep the object from being reused. remfragtv is
-                // opened from b() and from the error callback.
+                // opened from onAdDismissedFullScreenContent() and from the error callback.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
+                    wd0.d.show(this);
 
-                    wd0.d.a(new k() {
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(2169), StringTable.get(2170));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(2173), StringTable.get(2174));
                             wd0.d = null;
                             startActivity(new Intent(remfrag23.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(2171), StringTable.get(2172));
                             wd0.d = null;
 
@@ -177,12 +178,12 @@ public class remfrag23 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(2175), StringTable.get(2176));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(2177), StringTable.get(2178));
                         }
                     });

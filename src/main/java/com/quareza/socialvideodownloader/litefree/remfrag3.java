@@ -22,7 +22,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -132,30 +134,31 @@ public class remfrag3 extends AppCompatActivity {
         switch(item.getItemId()) {
             case R.id.tvremote:
                 Intent tvremote;
-               c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
+               InterstitialAd mInterstitialAd = wd0.d;
 
-                // When the static field holds an instance, the remote screen is opened from the
-                // b() callback or the error callback. When it is null, the screen opens at once in the else branch.
+                // When the static field holds an instance, the remote screen is opened from
+                // onAdDismissedFullScreenContent() or the error callback. When it is null, the screen opens at once in the
+                // else branch.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.a(remfrag3.this);
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(remfrag3.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                                   @Override
-                                  public void a() {
+                                  public void onAdClicked() {
                                       Log.d(StringTable.get(2266), StringTable.get(2267));
                                   }
 
                                   @Override
-                                  public void a(c.d.b.b.a.a_2 error) {
+                                  public void onAdFailedToShowFullScreenContent(AdError error) {
                                       Log.e(StringTable.get(2270), StringTable.get(2271));
-                                      // After the field is cleared here or in b(), the next
-                                      // selection goes straight to the else branch unless the
-                                      // field is set again.
+                                      // After the field is cleared here or in
+                                      // onAdDismissedFullScreenContent(), the next selection goes
+                                      // straight to the else branch unless the field is set again.
                                       wd0.d = null;
                                       startActivity(new Intent(remfrag3.this, remfragtv.class));
                                   }
 
                                   @Override
-                                  public void b() {
+                                  public void onAdDismissedFullScreenContent() {
                                       Log.d(StringTable.get(2268), StringTable.get(2269));
                                       wd0.d = null;
                                       Intent intent = new Intent(remfrag3.this, remfragtv.class);
@@ -163,12 +166,12 @@ public class remfrag3 extends AppCompatActivity {
                                   }
 
                                   @Override
-                                  public void c() {
+                                  public void onAdImpression() {
                                       Log.d(StringTable.get(2272), StringTable.get(2273));
                                   }
 
                                   @Override
-                                  public void d() {
+                                  public void onAdShowedFullScreenContent() {
                                       Log.d(StringTable.get(2274), StringTable.get(2275));
                                   }
                               });

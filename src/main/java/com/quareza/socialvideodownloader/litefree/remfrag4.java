@@ -22,7 +22,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -106,26 +108,27 @@ public class remfrag4 extends AppCompatActivity {
         Intent intent= null;
         switch (item.getItemId()) {
             case R.id.tvremote:
-                // When wd0.d is set, the next screen opens from callback b(), which clears wd0.d
-                // so it is used once. The error callback also clears it and opens the screen.
-                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
+                // When wd0.d is set, the next screen opens from onAdDismissedFullScreenContent(),
+                // which clears wd0.d so it is used once. The error callback also clears it and
+                // opens the screen.
+                InterstitialAd mInterstitialAd = wd0.d;
                 if (mInterstitialAd!= null) {
-                    mInterstitialAd.a(this);
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d( StringTable.a(2393),  StringTable.a(2394));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e( StringTable.a(2397),  StringTable.a(2398));
                             wd0.d = null;
                             startActivity(new Intent(remfrag4.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d( StringTable.a(2395),  StringTable.a(2396));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag4.this, remfragtv.class);
@@ -133,12 +136,12 @@ public class remfrag4 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d( StringTable.a(2399),  StringTable.a(2400));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d( StringTable.a(2401),  StringTable.a(2402));
                         }
                     });

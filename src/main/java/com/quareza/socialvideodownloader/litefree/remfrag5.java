@@ -23,7 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -130,36 +131,37 @@ public class remfrag5 extends AppCompatActivity {
         Intent intent;
         switch (item.getItemId()) {
             case R.id.tvremote:
-                // wd0.d is set to null in both the error callback and b(), so it is used at most
-                // once. Later selections take the else branch and open remfragtv directly.
+                // wd0.d is set to null in both the error callback and
+                // onAdDismissedFullScreenContent(), so it is used at most once. Later selections
+                // take the else branch and open remfragtv directly.
                 if (wd0.d != null) {
-                    wd0.d.a(remfrag5.this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(remfrag5.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(2486), StringTable.get(2487));
                         }
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(2490), StringTable.get(2491));
                             wd0.d = null;
                             startActivity(new Intent(remfrag5.this, remfragtv.class));
                         }
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(2488), StringTable.get(2489));
                             wd0.d = null;
-                            // remfragtv is opened here after b() runs. The error callback clears
+                            // remfragtv is opened here, on dismissal. The error callback clears
                             // wd0.d and opens it too.
                             Intent intent = new Intent(remfrag5.this, remfragtv.class);
                             startActivity(intent);
                         }
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(2492), StringTable.get(2493));
                         }
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(2494), StringTable.get(2495));
                         }
                     });

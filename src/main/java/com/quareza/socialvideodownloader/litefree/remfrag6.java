@@ -24,7 +24,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -155,20 +156,20 @@ public class remfrag6 extends AppCompatActivity {
 
                 return true;
             case R.id.tvremote:
-                // When wd0.d is set, navigation waits for callback b(). That callback clears wd0.d
-                // and opens remfragtv. The error callback clears wd0.d and opens it too. Either
-                // way, the next selection takes the direct path below.
+                // When wd0.d is set, navigation waits for onAdDismissedFullScreenContent(). That
+                // callback clears wd0.d and opens remfragtv. The error callback clears wd0.d and
+                // opens it too. Either way, the next selection takes the direct path below.
                 if (wd0.d != null) {
-                    (wd0.d).a(this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(e.b.a.a_2.a(2631), e.b.a.a_2.a(2632));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Log.e(e.b.a.a_2.a(2635), e.b.a.a_2.a(2636));
 
                             wd0.d = null;
@@ -176,7 +177,7 @@ public class remfrag6 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(e.b.a.a_2.a(2633), e.b.a.a_2.a(2634));
 
                             wd0.d = null;
@@ -185,12 +186,12 @@ public class remfrag6 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(e.b.a.a_2.a(2637), e.b.a.a_2.a(2638));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(e.b.a.a_2.a(2639), e.b.a.a_2.a(2640));
                         }
                     });

@@ -23,7 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -407,28 +409,29 @@ public class remfrag7 extends AppCompatActivity {
                 }
                 return true;
             case R.id.tvremote:
-                c.d.b.b.a.c0.a_2 mInterstitialAd = wd0.d;
-                // While mInterstitialAd is present, remfragtv opens from the callback's b() or
-                // a(er). Both callbacks clear wd0.d, so later selections take
-                // the else branch while it stays null.
+                InterstitialAd mInterstitialAd = wd0.d;
+                // While mInterstitialAd is present, remfragtv opens from
+                // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent(). Both
+                // callbacks clear wd0.d, so later selections take the else branch while it stays
+                // null.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.a(this);
-                    wd0.d.a(new k() {
+                    mInterstitialAd.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(2755), StringTable.get(2756));
                         }
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 er) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(2759), StringTable.get(2760));
                             wd0.d = null;
                             startActivity(new Intent(remfrag7.this, remfragtv.class));
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(2757), StringTable.get(2758));
                             wd0.d = null;
                             Intent intent = new Intent(remfrag7.this,
@@ -437,12 +440,12 @@ public class remfrag7 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(2761), StringTable.get(2762));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(2763), StringTable.get(2764));
 
                         }

@@ -21,7 +21,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -324,16 +326,17 @@ public class remfrag8 extends AppCompatActivity {
                 return true;
 
             case R.id.tvremote:
-                c.d.b.b.a.c0.a_2 interstitialAd = wd0.d;
+                InterstitialAd interstitialAd = wd0.d;
 
-                // When wd0.d is set, remfragtv opens from the b() callback. The a(adError) path
-                // clears wd0.d and opens it too. When wd0.d is null, remfragtv opens at once.
+                // When wd0.d is set, remfragtv opens from onAdDismissedFullScreenContent(). The
+                // onAdFailedToShowFullScreenContent() path clears wd0.d and opens it too. When
+                // wd0.d is null, remfragtv opens at once.
                 if (interstitialAd != null) {
-                    interstitialAd.a(remfrag8.this);
-                    wd0.d.a(new k() {
+                    interstitialAd.show(remfrag8.this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a(c.d.b.b.a.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e(StringTable.get(2874), StringTable.get(2875));
                             wd0.d = null;
                             startActivity(new Intent(remfrag8.this, remfragtv.class));
@@ -341,7 +344,7 @@ public class remfrag8 extends AppCompatActivity {
 
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d(StringTable.get(2872), StringTable.get(2873));
                             // wd0.d is cleared before navigating so the same object is not used
                             // again on the next tap.
@@ -351,17 +354,17 @@ public class remfrag8 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(2876), StringTable.get(2877));
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(2870), StringTable.get(2871));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(2878), StringTable.get(2879));
                         }
                     });

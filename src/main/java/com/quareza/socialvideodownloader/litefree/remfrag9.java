@@ -23,7 +23,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import yuku.ambilwarna.AmbilWarnaDialog;
 import androidx.appcompat.app.ActionBar;
 
-import c.d.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -199,14 +200,15 @@ public class remfrag9 extends AppCompatActivity {
                 return true;
             }
             case R.id.tvremote:
-                // When wd0.d is non-null, remfragtv is started from the b() callback, which first
-                // clears wd0.d. The a(error) callback clears it and starts remfragtv too. The
+                // When wd0.d is non-null, remfragtv is started from
+                // onAdDismissedFullScreenContent(), which first clears wd0.d.
+                // onAdFailedToShowFullScreenContent() clears it and starts remfragtv too. The
                 // remaining callbacks only log.
                 if (wd0.d != null) {
-                    wd0.d.a(this);
-                    wd0.d.a(new k() {
+                    wd0.d.show(this);
+                    wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             android.util.Log.d(StringTable.get(3005), StringTable.get(3006));
                             wd0.d = null;
                             Intent startint = new Intent(remfrag9.this, remfragtv.class);
@@ -214,24 +216,24 @@ public class remfrag9 extends AppCompatActivity {
                         }
 
                         @Override
-                        public void a(final c.d.b.b.a.a_2 error) {
+                        public void onAdFailedToShowFullScreenContent(final AdError error) {
                             Log.e(StringTable.get(3007), StringTable.get(3008));
                             wd0.d = null;
                             startActivity(new Intent(remfrag9.this, remfragtv.class));
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(StringTable.get(3011), StringTable.get(3012));
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdImpression() {
                             Log.d(StringTable.get(3009), StringTable.get(3010));
                         }
 
                         @Override
-                        public void a() {
+                        public void onAdClicked() {
                             Log.d(StringTable.get(3003), StringTable.get(3004));
                         }
                     });

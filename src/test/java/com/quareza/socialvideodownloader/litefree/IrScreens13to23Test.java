@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import app.strings.StringTable;
 
 import c.d.b.b.j.a.wd0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +65,10 @@ public class IrScreens13to23Test {
     @Test
     public void tvRemoteOpensEvenWhenTheAdFailsToShow() {
         remfrag16 screen = screen(remfrag16.class);
-        c.d.b.b.a.c0.a_2 ad = new c.d.b.b.a.c0.a_2();
+        InterstitialAd ad = new InterstitialAd();
         wd0.d = ad;
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.tvremote));
-        ad.callback.a(new c.d.b.b.a.a_2());
+        ad.getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
         assertNull(wd0.d);
         assertEquals(remfragtv.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,11 +1,14 @@
 package c.d.b.b.j.a;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
- * Stand-in for the mobile-ads entry point (an ad service: not rebuilt). No ad is ever loaded, so the full-screen ad d stays null unless a test sets it.
+ * Stand-in for the mobile-ads entry point (an ad service: not rebuilt). No ad is ever loaded, so
+ * the full-screen ad d stays null unless a test sets it.
  */
 public final class wd0 {
     /** The loaded full-screen ad; null, since the stand-in never loads one. */
-    public static c.d.b.b.a.c0.a_2 d;
+    public static InterstitialAd d;
 
     private wd0() {
     }
