@@ -26,6 +26,7 @@ import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.UpdateDialog;
@@ -407,14 +408,14 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
         }});
 
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(93));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(93));
         }
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         // The message dialog is shown only when an update is available.
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
-                UpdateDialog dialog = c.b.b.a.a_2.b(false);
+                UpdateDialog dialog = ScreenHelpers.updateDialog(false);
                 dialog.show(getSupportFragmentManager(), StringTable.get(160));
 
             }

@@ -32,6 +32,7 @@ import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -230,7 +231,7 @@ public class remfrag10 extends AppCompatActivity {
         // The prompt dialog is shown only when PromptChecks allows it on this launch.
         boolean showPrompt = AppConfig.shouldShowPromo(this);
         if (showPrompt) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(226 ));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.a(226 ));
         }
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -239,7 +240,7 @@ public class remfrag10 extends AppCompatActivity {
             // The update dialog is shown only when an update is available. Any
             // other availability shows nothing.
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(292));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.a(292));
             }
         });
         remoteView = findViewById(R.id.remoteview1);

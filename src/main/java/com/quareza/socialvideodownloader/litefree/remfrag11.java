@@ -27,6 +27,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -218,13 +219,13 @@ public class remfrag11 extends AppCompatActivity {
         });
         // Check for IR support
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(357));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(357));
         }
 
         // Check for an available app update
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(430));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(430));
             }
         });
         // Find the remoteImageView

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -192,7 +193,7 @@ public class remfrag12 extends AppCompatActivity  {
                 }
 
 
-                shareBody=c.b.b.a.a_2.a(562, sharingIntent).append(getString(R.string.Share_Text)).append(StringTable.get(563)).append(Link).toString();
+                shareBody=ScreenHelpers.setTypeAndStartText(562, sharingIntent).append(getString(R.string.Share_Text)).append(StringTable.get(563)).append(Link).toString();
                 String shareSub=StringTable.get(564);
                 sharingIntent.putExtra(StringTable.get(565), shareSub);
                 sharingIntent.putExtra(StringTable.get(566), shareBody);
@@ -362,13 +363,13 @@ public class remfrag12 extends AppCompatActivity  {
 
 
         if(AppConfig.shouldShowPromo(this)){
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(),StringTable.get(502));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(),StringTable.get(502));
 
         }
 
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
             if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(571));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(571));
             }
         });
 
@@ -452,7 +453,7 @@ public class remfrag12 extends AppCompatActivity  {
         SharedPreferences menuPrefs;
         menuPrefs=getSharedPreferences(StringTable.get(569), MODE_PRIVATE);
         SharedPreferences.Editor editor1=menuPrefs.edit();
-        c.b.b.a.a_2.a(remfrag12.class, editor1, StringTable.get(570));
+        ScreenHelpers.saveClassName(remfrag12.class, editor1, StringTable.get(570));
     }
 
 

@@ -29,7 +29,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 import app.text.store.StringStore;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -197,9 +197,9 @@ public class remfrag13 extends AppCompatActivity {
                 try {
                     str = StringStore.get_env(693) + packageName;
                 } catch (ActivityNotFoundException e2) {
-                    str = a_2.a(694, new StringBuilder(), packageName);
+                    str = ScreenHelpers.appendTableString(694, new StringBuilder(), packageName);
                 }
-                StringBuilder sb = a_2.a(695, intent);
+                StringBuilder sb = ScreenHelpers.setTypeAndStartText(695, intent);
                 sb.append(getString(R.string.Share_Text));
                 sb.append(StringStore.get_env(696));
                 sb.append(str);
@@ -299,10 +299,10 @@ public class remfrag13 extends AppCompatActivity {
         // and the second gives the frequency; the parse helper then removes the two count words,
         // so a code with fewer than four tokens throws IndexOutOfBoundsException. A code with
         // exactly four tokens yields an empty pattern.
-        List tokens = new ArrayList(a_2.a(700, str));
+        List tokens = new ArrayList(ScreenHelpers.splitOnTableString(700, str));
         tokens.remove(0);
-        double hexValue = a_2.a((String) tokens.remove(0), 16, tokens, 0, 0);
-        int frequency = (int) a_2.a(hexValue, hexValue, 0.241246d, 1000000.0d);
+        double hexValue = ScreenHelpers.parseThenRemoveTwo((String) tokens.remove(0), 16, tokens, 0, 0);
+        int frequency = (int) ScreenHelpers.divideByProduct(hexValue, hexValue, 0.241246d, 1000000.0d);
         // This is the number of microseconds per carrier cycle, truncated by integer division: at
         // 38000 Hz it is 1000000 / 38000 = 26. A frequency of 0 throws ArithmeticException, and
         // any frequency above 1000000 makes every pattern entry 0.
@@ -371,13 +371,13 @@ public class remfrag13 extends AppCompatActivity {
             }
         });
         if (AppConfig.shouldShowPromo(this)) {
-            a_2.a(false).show(getSupportFragmentManager(), StringStore.get_env(639));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringStore.get_env(639));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo updateInfo) {
                 if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    a_2.b(false).show(remfrag13.this.getSupportFragmentManager(), StringStore.get_env(704));
+                    ScreenHelpers.updateDialog(false).show(remfrag13.this.getSupportFragmentManager(), StringStore.get_env(704));
                 }
             }
         });
@@ -444,7 +444,7 @@ public class remfrag13 extends AppCompatActivity {
         SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(702), 0).edit();
         // This screen is recorded as the last activity every time it leaves the foreground, not
         // only when it finishes.
-        a_2.a(remfrag13.class, edit, StringStore.get_env(703));
+        ScreenHelpers.saveClassName(remfrag13.class, edit, StringStore.get_env(703));
     }
 
     @Override

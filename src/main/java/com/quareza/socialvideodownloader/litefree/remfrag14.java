@@ -27,6 +27,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -194,9 +195,9 @@ public class remfrag14 extends AppCompatActivity {
                             + url;
                 } catch (ActivityNotFoundException anfe) {
 
-                    url = c.b.b.a.a_2.a(820, new StringBuilder(), url);
+                    url = ScreenHelpers.appendTableString(820, new StringBuilder(), url);
                 }
-                String siteUrl = c.b.b.a.a_2.a(821, sendIntent)
+                String siteUrl = ScreenHelpers.setTypeAndStartText(821, sendIntent)
                         .append(getString(R.string.Share_Text))
                         .append(StringTable.get(822))
                         .append(url)
@@ -322,12 +323,12 @@ public class remfrag14 extends AppCompatActivity {
         });
 
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(768));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(768));
         }
 
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
             if(updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE){
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(830));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(830));
             }
         });
 
@@ -440,7 +441,7 @@ public class remfrag14 extends AppCompatActivity {
         // Runs on every pause, including when the activity is being finished.
         SharedPreferences sp =  getSharedPreferences(StringTable.get(828), MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        c.b.b.a.a_2.a(remfrag14.class, editor, StringTable.get(829));
+        ScreenHelpers.saveClassName(remfrag14.class, editor, StringTable.get(829));
     }
 
     @Override
@@ -450,10 +451,10 @@ public class remfrag14 extends AppCompatActivity {
 
     // Turns a hex code string into a carrier frequency and a pulse pattern.
     public final IrSignal buildSignal(String code) {
-        ArrayList<String> list = new ArrayList<>(c.b.b.a.a_2.a(826, code));
+        ArrayList<String> list = new ArrayList<>(ScreenHelpers.splitOnTableString(826, code));
         list.remove(0);
-        double frequencyValue = c.b.b.a.a_2.a(list.remove(0), 16, list, 0, 0);
-        int frequency = (int) c.b.b.a.a_2.a(frequencyValue, frequencyValue, 0.241246, 1E06);
+        double frequencyValue = ScreenHelpers.parseThenRemoveTwo(list.remove(0), 16, list, 0, 0);
+        int frequency = (int) ScreenHelpers.divideByProduct(frequencyValue, frequencyValue, 0.241246, 1E06);
         // Integer division gives whole microseconds per carrier cycle, so each pattern entry is a
         // cycle count times that period. For a 38000 Hz carrier, scale is 1000000 / 38000 = 26
         // (truncated from 26.3), and a token of 0010 (16 cycles) becomes 416. A frequency of zero

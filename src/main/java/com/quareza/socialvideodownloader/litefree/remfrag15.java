@@ -27,6 +27,7 @@ import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.AppConfig;
@@ -445,12 +446,12 @@ public class remfrag15 extends AppCompatActivity {
         });
 
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(891));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.a(891));
         }
         AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
         updateManager.getAppUpdateInfo().addOnSuccessListener(result -> {
             if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(973));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.a(973));
         });
         imageview1 = findViewById(R.id.remoteview1);
         com.bumptech.glide.Glide.with(this).load(urlfor1loi5).placeholder(R.drawable.remote15).into(imageview1);
@@ -542,7 +543,7 @@ public class remfrag15 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         SharedPreferences.Editor editor = getSharedPreferences(StringTable.a(971), MODE_PRIVATE).edit();
-        c.b.b.a.a_2.a(remfrag15.class, editor, StringTable.a(972));
+        ScreenHelpers.saveClassName(remfrag15.class, editor, StringTable.a(972));
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
@@ -194,7 +194,7 @@ import java.util.List;
                 } catch (ActivityNotFoundException anfe) {
                     strAppLink = StringTable.get(1116) + packageName;
                 }
-                String shareBody = a_2.a(1117, sendIntent).append(getString(R.string.Share_Text))
+                String shareBody = ScreenHelpers.setTypeAndStartText(1117, sendIntent).append(getString(R.string.Share_Text))
                         .append(StringTable.get(1118)).append(strAppLink).toString();
 
                 String subject = StringTable.get(1119);
@@ -323,7 +323,7 @@ import java.util.List;
         SharedPreferences sharedPref = getSharedPreferences(StringTable.get(1124), 0);
         SharedPreferences.Editor editor = sharedPref.edit();
 
-        a_2.a(remfrag16.class, editor, StringTable.get(1125));
+        ScreenHelpers.saveClassName(remfrag16.class, editor, StringTable.get(1125));
 
 
     }
@@ -365,10 +365,10 @@ import java.util.List;
         List<String> list = new ArrayList<>(Arrays.asList(pattern.split(StringTable.get(1122))));
         list.remove(0);
 
-        double header = a_2.a(list.remove(0), 16, list, 0, 0);
+        double header = ScreenHelpers.parseThenRemoveTwo(list.remove(0), 16, list, 0, 0);
         // The cast truncates the computed frequency toward zero. The truncated value is used both
         // for transmission and for the unit below.
-        int frequency = (int) a_2.a(header, header, 0.241246, 1E06);
+        int frequency = (int) ScreenHelpers.divideByProduct(header, header, 0.241246, 1E06);
         // This is microseconds per carrier cycle, computed with integer division. For a frequency
         // of 38000 the unit is 1000000 / 38000 = 26 rather than 26.3, so a token of "10" (16
         // cycles) becomes 416. A frequency of zero throws ArithmeticException. A frequency above
@@ -519,7 +519,7 @@ import java.util.List;
         //Code for checking Ir Emitter
         if (AppConfig.shouldShowPromo(this)) {
 
-            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(1054));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(1054));
 
         }
 
@@ -529,7 +529,7 @@ import java.util.List;
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
 
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(1126));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(1126));
             }
 
         });

@@ -26,6 +26,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -197,7 +198,7 @@ public class remfrag17 extends AppCompatActivity {
                 } catch (ActivityNotFoundException ex2) {
                     s = StringTable.get(1265) + s;
                 }
-                final String string = c.b.b.a.a_2.a(1266, intent2).append(this.getString(R.string.Share_Text))
+                final String string = ScreenHelpers.setTypeAndStartText(1266, intent2).append(this.getString(R.string.Share_Text))
                         .append(StringTable.get(1267)).append(s).toString();
                 final String subject = StringTable.get(1268);
                 intent2.putExtra(StringTable.get(1269), subject);
@@ -360,14 +361,14 @@ public class remfrag17 extends AppCompatActivity {
 
         // The dialog is shown only when DialogConditions.shouldShow allows it for this activity.
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(this.getSupportFragmentManager(), StringTable.get(1197));
+            ScreenHelpers.noIrEmitterDialog(false).show(this.getSupportFragmentManager(), StringTable.get(1197));
         }
         final AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
         updateManager.getAppUpdateInfo().addOnSuccessListener((AppUpdateInfo appUpdateInfo) -> {
             // The dialog is shown only when the returned info reports an available update. The
             // check runs in a callback, after onCreate has returned.
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(this.getSupportFragmentManager(), StringTable.get(1275));
+                ScreenHelpers.updateDialog(false).show(this.getSupportFragmentManager(), StringTable.get(1275));
             }
         });
 

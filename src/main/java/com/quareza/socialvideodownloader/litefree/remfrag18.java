@@ -27,6 +27,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.AppConfig;
@@ -173,7 +174,7 @@ public class remfrag18 extends AppCompatActivity {
                 } catch (ActivityNotFoundException anfe) {
                     sAux = StringTable.a(1412) + sAux;
                 }
-                sAux = c.b.b.a.a_2.a(1413, shareIntent).append(getString(R.string.Share_Text))
+                sAux = ScreenHelpers.setTypeAndStartText(1413, shareIntent).append(getString(R.string.Share_Text))
                         .append(StringTable.a(1414)).append(sAux).toString();
                 String shareBody = StringTable.a(1415);
                 shareIntent.putExtra(StringTable.a(1416), shareBody);
@@ -356,7 +357,7 @@ public class remfrag18 extends AppCompatActivity {
         });
 
         if (AppConfig.shouldShowPromo(this) == true) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.a(1352));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.a(1352));
         }
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -364,7 +365,7 @@ public class remfrag18 extends AppCompatActivity {
         // Shows a dialog when the returned info reports an available update.
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1422));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.a(1422));
             }
         });
 
@@ -444,7 +445,7 @@ public class remfrag18 extends AppCompatActivity {
         super.onPause();
         SharedPreferences pref = getSharedPreferences(StringTable.a(1420), 0);
         SharedPreferences.Editor edit = pref.edit();
-        c.b.b.a.a_2.a(remfrag18.class, edit, StringTable.a(1421));
+        ScreenHelpers.saveClassName(remfrag18.class, edit, StringTable.a(1421));
     }
 
     /**

@@ -28,6 +28,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.RepeatListener;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
@@ -241,7 +242,7 @@ public class remfrag19 extends AppCompatActivity {
                     appLink = e.b.a.a_2.a(1549) + shareBody;
                 }
 
-                String msg = c.b.b.a.a_2.a(1550, intent).append(getString(R.string.Share_Text))
+                String msg = ScreenHelpers.setTypeAndStartText(1550, intent).append(getString(R.string.Share_Text))
                         .append(e.b.a.a_2.a(1551)).append(appLink).toString();
                 String title = e.b.a.a_2.a(1552);
                 intent.putExtra(e.b.a.a_2.a(1553), title);
@@ -337,7 +338,7 @@ public class remfrag19 extends AppCompatActivity {
         // The dialog is shown only when IrSupport.shouldShowDialog returns true for this activity.
         if (AppConfig.shouldShowPromo(this)) {
 
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1491));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1491));
 
         }
 
@@ -348,7 +349,7 @@ public class remfrag19 extends AppCompatActivity {
 
             // 2: an update is available
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1559));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), e.b.a.a_2.a(1559));
             }
         });
 
@@ -490,7 +491,7 @@ public class remfrag19 extends AppCompatActivity {
 
         // This runs every time the activity leaves the foreground, not only when it finishes.
         SharedPreferences.Editor preferenceEditor = getSharedPreferences(e.b.a.a_2.a(1557), 0).edit();
-        c.b.b.a.a_2.a(remfrag19.class, preferenceEditor, e.b.a.a_2.a(1558));
+        ScreenHelpers.saveClassName(remfrag19.class, preferenceEditor, e.b.a.a_2.a(1558));
     }
 
     @Override
@@ -565,9 +566,9 @@ public class remfrag19 extends AppCompatActivity {
         List<String> irData = new ArrayList<>(Arrays.asList(irDataAsString.split(e.b.a.a_2.a(1555))));
         irData.remove(0);
 
-        double frequencyCode = c.b.b.a.a_2.a(irData.remove(0), 16, irData, 0, 0);
+        double frequencyCode = ScreenHelpers.parseThenRemoveTwo(irData.remove(0), 16, irData, 0, 0);
 
-        int frequency = (int) c.b.b.a.a_2.a(frequencyCode, frequencyCode, 0.241246, 1E06);
+        int frequency = (int) ScreenHelpers.divideByProduct(frequencyCode, frequencyCode, 0.241246, 1E06);
         // This is the length of one carrier cycle in whole microseconds, truncated. At 38000 Hz it
         // is 1000000 / 38000 = 26, so a count of 0x16 (22) becomes 22 * 26 = 572 µs. The frequency
         // must be positive, or this division throws. Above 1000000 Hz it yields 0, and every

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -342,14 +343,14 @@ public static int defaultBackgroundColor=-1;
         });
 
         if (AppConfig.shouldShowPromo(this)) {
-            NoIrEmitterDialog dialog = c.b.b.a.a_2.a(false);
+            NoIrEmitterDialog dialog = ScreenHelpers.noIrEmitterDialog(false);
             dialog.show(getSupportFragmentManager(), StringTable.get(1627));
         }
 
         // show the prompt dialog when an update is available
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
             if(result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
-            { UpdateDialog consentDialog = c.b.b.a.a_2.b(false);
+            { UpdateDialog consentDialog = ScreenHelpers.updateDialog(false);
                 consentDialog.show(getSupportFragmentManager(), StringTable.get(1698));
 
             }

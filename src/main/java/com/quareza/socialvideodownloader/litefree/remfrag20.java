@@ -25,6 +25,7 @@ import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -141,9 +142,9 @@ public class remfrag20 extends AppCompatActivity {
                 try {
                     shareApp = StringTable.a(1826) + shareApp;
                 } catch (ActivityNotFoundException anf) {
-                    shareApp = c.b.b.a.a_2.a(1827, new StringBuilder(), shareApp);
+                    shareApp = ScreenHelpers.appendTableString(1827, new StringBuilder(), shareApp);
                 }
-                String sAux = c.b.b.a.a_2.a(1828, intent).append(getString(R.string.Share_Text))
+                String sAux = ScreenHelpers.setTypeAndStartText(1828, intent).append(getString(R.string.Share_Text))
                         .append(StringTable.a(1829)).append(shareApp).toString();
                 String shareExtra = StringTable.a(1830);
                 intent.putExtra(StringTable.a(1831), shareExtra);
@@ -260,10 +261,10 @@ public class remfrag20 extends AppCompatActivity {
         // Fewer than four tokens makes remove(0) throw
         // IndexOutOfBoundsException, and any non-hex token makes parseInt throw
         // NumberFormatException.
-        List<String> parts = new ArrayList<>(c.b.b.a.a_2.a(1833, rawCode));
+        List<String> parts = new ArrayList<>(ScreenHelpers.splitOnTableString(1833, rawCode));
         parts.remove(0);
-        double frequencyCode = c.b.b.a.a_2.a(parts.remove(0), 16, parts, 0, 0);
-        int freq = (int) c.b.b.a.a_2.a(frequencyCode, frequencyCode, 0.241246, 1E06);
+        double frequencyCode = ScreenHelpers.parseThenRemoveTwo(parts.remove(0), 16, parts, 0, 0);
+        int freq = (int) ScreenHelpers.divideByProduct(frequencyCode, frequencyCode, 0.241246, 1E06);
         // Integer division gives whole microseconds per carrier cycle and drops the remainder. For
         // example, freq 38000 gives 1000000 / 38000 = 26, so a timing token "10" (16 cycles)
         // becomes 16 * 26 = 416 microseconds rather than 421. A freq of 0 throws
@@ -336,12 +337,12 @@ public class remfrag20 extends AppCompatActivity {
 
 
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false)
+            ScreenHelpers.noIrEmitterDialog(false)
                     .show(getSupportFragmentManager(), StringTable.a(1768));
         }
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(result -> {
-            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) { c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1837)); } });
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) { ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.a(1837)); } });
 
 
         remoteImageView = findViewById(R.id.remoteview1);
@@ -449,7 +450,7 @@ public class remfrag20 extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences(StringTable.a(1835),
                 MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        c.b.b.a.a_2.a(remfrag20.class, editor, StringTable.a(1836));
+        ScreenHelpers.saveClassName(remfrag20.class, editor, StringTable.a(1836));
 
     }
 

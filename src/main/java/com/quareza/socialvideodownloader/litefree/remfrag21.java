@@ -33,7 +33,7 @@ import app.remote.listeners.RepeatListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 import app.strings.StringTable;
 
 import java.util.ArrayList;
@@ -256,9 +256,9 @@ public class remfrag21 extends AppCompatActivity {
           packageName = StringTable.a(1962) + packageName;
         } catch (ActivityNotFoundException e) {
           // If an exception occurs, use the fallback URL
-          packageName = a_2.a(1963, new StringBuilder(), packageName);
+          packageName = ScreenHelpers.appendTableString(1963, new StringBuilder(), packageName);
         }
-        String shareMessage = a_2.a(1964, shareIntent).append(getString(R.string.Share_Text))
+        String shareMessage = ScreenHelpers.setTypeAndStartText(1964, shareIntent).append(getString(R.string.Share_Text))
                 .append(StringTable.a(1965)).append(packageName).toString();
         String subject = StringTable.a(1966);
 
@@ -364,7 +364,7 @@ public class remfrag21 extends AppCompatActivity {
         });
         boolean noirinfo = AppConfig.shouldShowPromo(this);
         if (noirinfo) {
-            a_2.a(false).show(getSupportFragmentManager(), StringTable.a(1905));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.a(1905));
         }
 
 
@@ -372,7 +372,7 @@ public class remfrag21 extends AppCompatActivity {
             .getAppUpdateInfo()
             .addOnSuccessListener(updateInfo -> {
               if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                a_2.b(false).show(getSupportFragmentManager(), StringTable.a(1973));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.a(1973));
               }
             });
 
@@ -464,7 +464,7 @@ public class remfrag21 extends AppCompatActivity {
   public void onPause() {
     super.onPause();
     SharedPreferences preferences = getSharedPreferences(StringTable.a(1971), MODE_PRIVATE);
-    a_2.a(remfrag21.class, preferences.edit(), StringTable.a(1972));
+    ScreenHelpers.saveClassName(remfrag21.class, preferences.edit(), StringTable.a(1972));
   }
 
   @Override
@@ -482,15 +482,15 @@ public class remfrag21 extends AppCompatActivity {
   public final IrPattern parseIrCode(String correctIrCode) {
     // Converts an IR code string into a carrier frequency and a pulse pattern
 
-    ArrayList<String> hexValues = new ArrayList<String>(a_2.a(1969, correctIrCode));
+    ArrayList<String> hexValues = new ArrayList<String>(ScreenHelpers.splitOnTableString(1969, correctIrCode));
 
 // Remove the first element from the array
     hexValues.remove(0);
 
 // Parse frequency from the next hex value
     String frequencyHex = hexValues.remove(0);
-    double parsedFrequency = a_2.a(frequencyHex, 16, hexValues, 0, 0);
-    int frequency = (int) a_2.a(parsedFrequency, parsedFrequency, 0.241246, 1000000);
+    double parsedFrequency = ScreenHelpers.parseThenRemoveTwo(frequencyHex, 16, hexValues, 0, 0);
+    int frequency = (int) ScreenHelpers.divideByProduct(parsedFrequency, parsedFrequency, 0.241246, 1000000);
 
 // Calculate the desired length between each value
     int desiredLength = 1000000 / frequency;

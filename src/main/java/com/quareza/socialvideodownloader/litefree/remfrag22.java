@@ -27,7 +27,7 @@ import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
 import app.strings.decoder.StringDecoder;
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -238,12 +238,12 @@ public class remfrag22 extends AppCompatActivity {
             }
         });
         if (AppConfig.shouldShowPromo(this)) {
-            a_2.a(false).show(getSupportFragmentManager(), StringDecoder.decode(2040));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringDecoder.decode(2040));
         }
         AppUpdateManagerFactory
                 .create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
             if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                a_2.b(false).show(getSupportFragmentManager(), StringDecoder.decode(2113));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringDecoder.decode(2113));
             }
         });
         this.remoteView = findViewById(R.id.remoteview1);

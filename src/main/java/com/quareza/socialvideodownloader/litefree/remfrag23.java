@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
@@ -321,12 +321,12 @@ public class remfrag23 extends AppCompatActivity {
 
 
         if (AppConfig.shouldShowPromo(this)) {
-            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2185));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(2185));
         }
 
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(info -> {
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2234));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(2234));
             }
         });
 
@@ -376,7 +376,7 @@ public class remfrag23 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        a_2.a(remfrag23.class, getSharedPreferences(StringTable.get(2232), 0).edit(), StringTable.get(2233));
+        ScreenHelpers.saveClassName(remfrag23.class, getSharedPreferences(StringTable.get(2232), 0).edit(), StringTable.get(2233));
     }
 
     @Override
@@ -423,12 +423,12 @@ public class remfrag23 extends AppCompatActivity {
     // Helper method to translate IR pattern protocol strings to the format
     // expected by ConsumerIrManager
     public final IrPattern buildIrPattern(String pattern) {
-        ArrayList<String> hexVals = new ArrayList<String>(a_2.a(2230, pattern));
+        ArrayList<String> hexVals = new ArrayList<String>(ScreenHelpers.splitOnTableString(2230, pattern));
         // The first word is dropped and the second is removed as the frequency word. A code with
         // fewer than two words makes remove(0) throw IndexOutOfBoundsException.
         hexVals.remove(0); // Get rid of leading protocol info
-        double frequencyRaw = a_2.a(hexVals.remove(0), 16, hexVals, 0, 0);
-        int carrierFrequency = (int) a_2.a(frequencyRaw, frequencyRaw, 0.241246, 1E06);
+        double frequencyRaw = ScreenHelpers.parseThenRemoveTwo(hexVals.remove(0), 16, hexVals, 0, 0);
+        int carrierFrequency = (int) ScreenHelpers.divideByProduct(frequencyRaw, frequencyRaw, 0.241246, 1E06);
         // Length of one carrier cycle in microseconds, using integer division. At 38000 Hz this
         // gives 1000000 / 38000 = 26, not 26.3. A carrierFrequency of 0 makes this line throw
         // ArithmeticException.

@@ -31,6 +31,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -205,7 +206,7 @@ public class remfrag3 extends AppCompatActivity {
                 }catch (ActivityNotFoundException anfe){
                     shareBody =StringTable.get(2336)+packageName;
                 }
-                String shareText = c.b.b.a.a_2.a(2337, sendInt).append(getString(R.string.Share_Text))
+                String shareText = ScreenHelpers.setTypeAndStartText(2337, sendInt).append(getString(R.string.Share_Text))
                         .append(StringTable.get(2338)).append(shareBody).toString();
                 String subject = StringTable.get(2339);
                 sendInt.putExtra(StringTable.get(2340), subject);
@@ -327,7 +328,7 @@ public class remfrag3 extends AppCompatActivity {
             }
         });
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2282));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(2282));
         }
         AppUpdateManager checker = AppUpdateManagerFactory.create(this);
         checker.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
@@ -337,7 +338,7 @@ public class remfrag3 extends AppCompatActivity {
                 final int status = info.updateAvailability();
                 // Only an available update shows the dialog; any other status is ignored.
                 if (status == UpdateAvailability.UPDATE_AVAILABLE) {
-                    c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2346));
+                    ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(2346));
                 }
             }
         });
@@ -455,8 +456,8 @@ public class remfrag3 extends AppCompatActivity {
         values.remove(0);
         // The second token is consumed here and read in base 16. The tokens still in values
         // afterwards are the pulse counts.
-        double freq = c.b.b.a.a_2.a(values.remove(0), 16, values, 0, 0);
-        int frequency = (int) c.b.b.a.a_2.a(freq, freq, 0.241246, 1E06);
+        double freq = ScreenHelpers.parseThenRemoveTwo(values.remove(0), 16, values, 0, 0);
+        int frequency = (int) ScreenHelpers.divideByProduct(freq, freq, 0.241246, 1E06);
         // Integer division gives the length of one carrier cycle in whole microseconds. For 38000
         // Hz that is 26, not 26.3. A frequency of zero throws ArithmeticException here.
         int dutyCycle = 1000000/frequency;
@@ -531,7 +532,7 @@ public class remfrag3 extends AppCompatActivity {
         super.onPause();
         SharedPreferences settings = getSharedPreferences(StringTable.get(2344), MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        c.b.b.a.a_2.a(remfrag3.class, editor, StringTable.get(2345));
+        ScreenHelpers.saveClassName(remfrag3.class, editor, StringTable.get(2345));
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.RepeatListener;
@@ -346,11 +347,11 @@ public class remfrag5 extends AppCompatActivity {
         });
 
         if(AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2502));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(2502));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2575));
+                    ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(2575));
             }
 
         });
@@ -497,7 +498,7 @@ public class remfrag5 extends AppCompatActivity {
         super.onPause();
         // Runs on every pause, not only when the activity finishes.
         SharedPreferences.Editor editor4 = getSharedPreferences(StringTable.get(2573), 0).edit();
-        c.b.b.a.a_2.a(remfrag5.class, editor4, StringTable.get(2574));
+        ScreenHelpers.saveClassName(remfrag5.class, editor4, StringTable.get(2574));
     }
 
     @Override

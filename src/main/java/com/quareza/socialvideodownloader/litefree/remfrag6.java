@@ -30,6 +30,7 @@ import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.UpdateDialog;
@@ -319,7 +320,7 @@ public class remfrag6 extends AppCompatActivity {
 
         if(AppConfig.shouldShowPromo(this)) {
 
-            NoIrEmitterDialog ad = c.b.b.a.a_2.a(false);
+            NoIrEmitterDialog ad = ScreenHelpers.noIrEmitterDialog(false);
 
             ad.show(getSupportFragmentManager(),e.b.a.a_2.a(2647));
 
@@ -329,7 +330,7 @@ public class remfrag6 extends AppCompatActivity {
 
 
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                UpdateDialog appUpdateDesc=c.b.b.a.a_2.b(false);
+                UpdateDialog appUpdateDesc=ScreenHelpers.updateDialog(false);
 
                 appUpdateDesc.show(getSupportFragmentManager(), e.b.a.a_2.a(2710));
             }

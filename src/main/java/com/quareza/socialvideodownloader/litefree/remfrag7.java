@@ -29,6 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import c.d.b.b.j.a.wd0;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.control.ui.AppConfig;
 import app.remote.listeners.NoIrEmitterDialog;
 import app.remote.listeners.RepeatListener;
@@ -124,7 +125,7 @@ public class remfrag7 extends AppCompatActivity {
         super.onPause();
 
         SharedPreferences.Editor ed = getSharedPreferences(StringTable.get(2827),MODE_PRIVATE).edit();
-        c.b.b.a.a_2.a(remfrag7.class, ed, StringTable.get(2828));
+        ScreenHelpers.saveClassName(remfrag7.class, ed, StringTable.get(2828));
     }
 
     @Override
@@ -190,11 +191,11 @@ public class remfrag7 extends AppCompatActivity {
         });
 
         if(AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), StringTable.get(2771));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(2771));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener( appUpdateInfo -> {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), StringTable.get(2829));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(2829));
             }
         });
 
@@ -304,8 +305,8 @@ public class remfrag7 extends AppCompatActivity {
         splitStringList.remove(0);
 
         // The next entry is the frequency code.
-        final double frequencyCode = c.b.b.a.a_2.a(splitStringList.remove(0), 16, splitStringList, 0, 0);
-        final int frequency = (int) c.b.b.a.a_2.a(frequencyCode, frequencyCode, 0.241246, 1E06);
+        final double frequencyCode = ScreenHelpers.parseThenRemoveTwo(splitStringList.remove(0), 16, splitStringList, 0, 0);
+        final int frequency = (int) ScreenHelpers.divideByProduct(frequencyCode, frequencyCode, 0.241246, 1E06);
         // Length of one carrier cycle in whole microseconds, truncated by integer division: 38000
         // Hz gives 1000000 / 38000 = 26. A frequency of 0 throws ArithmeticException here.
         final int pulseLength = 1000000 / frequency;
@@ -364,10 +365,10 @@ public class remfrag7 extends AppCompatActivity {
                     appPackage = StringTable.get(2818) + mDomain;
                 } catch (ActivityNotFoundException anfe) {
 
-                    appPackage = c.b.b.a.a_2.a(2819,new StringBuilder(),mDomain);
+                    appPackage = ScreenHelpers.appendTableString(2819,new StringBuilder(),mDomain);
 
                 }
-                String text = c.b.b.a.a_2.a(2820, intent).append(getString(R.string.Share_Text)).toString();
+                String text = ScreenHelpers.setTypeAndStartText(2820, intent).append(getString(R.string.Share_Text)).toString();
                 text += StringTable.get(2821);
                 text+=appPackage;
                 String subText = StringTable.get(2822);

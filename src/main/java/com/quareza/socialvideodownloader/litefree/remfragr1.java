@@ -37,7 +37,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import c.b.b.a.a_2;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.Remote1UnsupportedClick;
 import app.remote.control.ui.RightClick;
 import app.remote.control.ui.ButtonShClick;
@@ -466,11 +466,11 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
 
         if (AppConfig.shouldShowPromo(this)) {
-            a_2.a(false).show(getSupportFragmentManager(), StringTable.get(3233));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), StringTable.get(3233));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
             if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                a_2.b(false).show(getSupportFragmentManager(), StringTable.get(3321));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), StringTable.get(3321));
             }
         });
         // Load remote image

@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import app.remote.control.ui.ScreenHelpers;
 import app.remote.listeners.Remote2AppsClick;
 import app.remote.listeners.Remote2BButtonClick;
 import app.remote.listeners.Remote2BackClick;
@@ -389,11 +390,11 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
 
         });
         if (AppConfig.shouldShowPromo(this)) {
-            c.b.b.a.a_2.a(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3424));
+            ScreenHelpers.noIrEmitterDialog(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3424));
         }
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                c.b.b.a.a_2.b(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3513));
+                ScreenHelpers.updateDialog(false).show(getSupportFragmentManager(), e.b.a.a_2.a(3513));
             }
         });
         remoteView = (ImageView) findViewById(R.id.remoteview1);

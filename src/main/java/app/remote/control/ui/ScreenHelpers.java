@@ -1,4 +1,4 @@
-package c.b.b.a;
+package app.remote.control.ui;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,28 +14,28 @@ import java.util.List;
  * Small helpers that the remote screens share: share text, Pronto parsing, saving the last screen
  * and the startup dialogs.
  */
-public final class a_2 {
-    private a_2() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     /** Sets the intent's type to table string n and returns a new StringBuilder. */
-    public static StringBuilder a(int n, Intent intent) {
+    public static StringBuilder setTypeAndStartText(int n, Intent intent) {
         intent.setType(StringTable.get(n));
         return new StringBuilder();
     }
 
     /** Returns sb, then table string n, then s. */
-    public static String a(int n, StringBuilder sb, String s) {
+    public static String appendTableString(int n, StringBuilder sb, String s) {
         return sb.append(StringTable.get(n)).append(s).toString();
     }
 
     /** Splits s on table string n. */
-    public static List<String> a(int n, String s) {
+    public static List<String> splitOnTableString(int n, String s) {
         return Arrays.asList(s.split(StringTable.get(n)));
     }
 
     /** Parses s in the radix, then removes the list's elements i and j, in that order. */
-    public static double a(String s, int radix, List<String> list, int i, int j) {
+    public static double parseThenRemoveTwo(String s, int radix, List<String> list, int i, int j) {
         double value = Integer.parseInt(s, radix);
         list.remove(i);
         list.remove(j);
@@ -43,23 +43,23 @@ public final class a_2 {
     }
 
     /** Returns n / (y * k); x is not used. */
-    public static double a(double x, double y, double k, double n) {
+    public static double divideByProduct(double x, double y, double k, double n) {
         return n / (y * k);
     }
 
     /** Stores the class's name under key and applies. */
-    public static void a(Class<?> c, SharedPreferences.Editor editor, String key) {
+    public static void saveClassName(Class<?> c, SharedPreferences.Editor editor, String key) {
         editor.putString(key, c.getName());
         editor.apply();
     }
 
-    public static NoIrEmitterDialog a(boolean cancelable) {
+    public static NoIrEmitterDialog noIrEmitterDialog(boolean cancelable) {
         NoIrEmitterDialog dialog = new NoIrEmitterDialog();
         dialog.setCancelable(cancelable);
         return dialog;
     }
 
-    public static UpdateDialog b(boolean cancelable) {
+    public static UpdateDialog updateDialog(boolean cancelable) {
         UpdateDialog dialog = new UpdateDialog();
         dialog.setCancelable(cancelable);
         return dialog;
