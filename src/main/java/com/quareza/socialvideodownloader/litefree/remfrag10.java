@@ -419,12 +419,10 @@ public class remfrag10 extends AppCompatActivity {
 
             // Vibration state is read on every tap, so toggling it in the menu takes effect at
             // once without rebinding listeners.
-            boolean vibration = vibrationEnabled;
-            Vibrator vr = vibrator;
-            if (vibration){
-                vr.vibrate(50);
+            if (vibrationEnabled){
+                vibrator.vibrate(50);
             } else {
-                vr.cancel();
+                vibrator.cancel();
             }
             // A device without an emitter never transmits and shows the dialog instead. The
             // emitter is queried a second time below rather than using an else branch.

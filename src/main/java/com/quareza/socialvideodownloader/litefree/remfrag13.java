@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -299,9 +300,9 @@ public class remfrag13 extends AppCompatActivity {
         // and the second gives the frequency; the parse helper then removes the two count words,
         // so a code with fewer than four tokens throws IndexOutOfBoundsException. A code with
         // exactly four tokens yields an empty pattern.
-        List tokens = new ArrayList(ScreenHelpers.splitOnTableString(700, str));
+        List<String> tokens = new ArrayList<>(ScreenHelpers.splitOnTableString(700, str));
         tokens.remove(0);
-        double hexValue = ScreenHelpers.parseThenRemoveTwo((String) tokens.remove(0), 16, tokens, 0, 0);
+        double hexValue = ScreenHelpers.parseThenRemoveTwo(tokens.remove(0), 16, tokens, 0, 0);
         int frequency = (int) ScreenHelpers.divideByProduct(hexValue, hexValue, 0.241246d, 1000000.0d);
         // This is the number of microseconds per carrier cycle, truncated by integer division: at
         // 38000 Hz it is 1000000 / 38000 = 26. A frequency of 0 throws ArithmeticException, and
@@ -312,7 +313,7 @@ public class remfrag13 extends AppCompatActivity {
             // Each remaining hex token counts carrier cycles and is turned into microseconds, the
             // unit ConsumerIrManager.transmit expects. With a cycle of 26, token "10" (16) becomes
             // 416. A token that is not valid hex throws NumberFormatException.
-            pattern[i] = Integer.valueOf((String) tokens.get(i), 16).intValue() * cycleLength;
+            pattern[i] = Integer.valueOf(tokens.get(i), 16).intValue() * cycleLength;
         }
         return new IrCode(frequency, pattern);
     }
@@ -320,8 +321,7 @@ public class remfrag13 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 8192 = FLAG_SECURE
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem13);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringStore.get_env(634));
@@ -344,20 +344,20 @@ public class remfrag13 extends AppCompatActivity {
                 // keeps its state across expands.
                 if (!remfrag13.this.fabExpanded) {
                     floatingActionButton.setImageResource(R.drawable.ic_cancel);
-                    floatingActionButton2.setVisibility(0);
+                    floatingActionButton2.setVisibility(View.VISIBLE);
                     // The listener is attached again on every expand; setOnClickListener replaces
                     // the previous one, so taps never fire twice.
                     floatingActionButton2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view2) {
-                            androidx.appcompat.app.ActionBar p = remfrag13.this.getSupportActionBar();
+                            androidx.appcompat.app.ActionBar actionBar = remfrag13.this.getSupportActionBar();
                             if (!remfrag13.this.isFullscreen) {
-                                p.hide();
+                                actionBar.hide();
                                 floatingActionButton2.setImageResource(R.drawable.ic_zoomout);
                                 remfrag13.this.isFullscreen = true;
                                 return;
                             }
-                            p.show();
+                            actionBar.show();
                             floatingActionButton2.setImageResource(R.drawable.ic_zoomin);
                             remfrag13.this.isFullscreen = false;
                         }
@@ -365,7 +365,7 @@ public class remfrag13 extends AppCompatActivity {
                     remfrag13.this.fabExpanded = true;
                     return;
                 }
-                floatingActionButton2.setVisibility(8);
+                floatingActionButton2.setVisibility(View.GONE);
                 floatingActionButton.setImageResource(R.drawable.ic_addwhite);
                 remfrag13.this.fabExpanded = false;
             }

@@ -305,13 +305,13 @@ public class remfrag15 extends AppCompatActivity {
         // IndexOutOfBoundsException. Every chunk is parsed as hex, so a non-hex chunk throws
         // NumberFormatException. All codes are parsed in onCreate, so one bad entry stops the
         // activity from starting.
-        List hexChunks = new ArrayList<>(java.util.Arrays.asList(irData.split(StringTable.a(969))));
+        List<String> hexChunks = new ArrayList<>(java.util.Arrays.asList(irData.split(StringTable.a(969))));
         hexChunks.remove(0);
         // The first chunk is dropped unread, and the second chunk, read as hex, sets the time
         // unit. For a second chunk of "006D" (109), timeUnit is 109 * 0.241246 = 26.2958,
         // frequencyInHz is (int)(1000000 / 26.2958) = 38028 and periodInUs is (int)(1000000 /
         // 38028) = 26.
-        double timeUnit = Long.parseLong((String) hexChunks.remove(0), 16) * 0.241246;
+        double timeUnit = Long.parseLong(hexChunks.remove(0), 16) * 0.241246;
         // The two burst-pair counts that follow are not pulse timings.
         hexChunks.remove(0);
         hexChunks.remove(0);
@@ -327,7 +327,7 @@ public class remfrag15 extends AppCompatActivity {
             // Each chunk is a count of periods turned into microseconds. For example, "0016" (22)
             // at 26 us gives 572. A chunk above 7FFFFFFF throws, because Integer.parseInt rejects
             // it as a hex int.
-            pattern[i] = periodInUs * Integer.parseInt((String) hexChunks.get(i), 16);
+            pattern[i] = periodInUs * Integer.parseInt(hexChunks.get(i), 16);
         }
         return new IrCode(frequencyInHz, pattern);
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -281,7 +282,7 @@ public class remfrag17 extends AppCompatActivity {
         // Fewer than four tokens throws IndexOutOfBoundsException, and a non-hex token throws
         // NumberFormatException. Since every code is parsed in onCreate, one bad string stops the
         // whole screen from opening.
-        final double doubleValue = Integer.parseInt((String)list.remove(0), 16);
+        final double doubleValue = Integer.parseInt(list.remove(0), 16);
         list.remove(0);
         list.remove(0);
         // A frequency word of 0 gives 1000000 / 0.0, which is infinity and casts to
@@ -290,7 +291,7 @@ public class remfrag17 extends AppCompatActivity {
         final int n2 = 1000000 / n;
         final int[] array = new int[list.size()];
         for (int i = 0; i < list.size(); ++i) {
-            array[i] = Integer.parseInt((String)list.get(i), 16) * n2;
+            array[i] = Integer.parseInt(list.get(i), 16) * n2;
         }
         // The carrier frequency and the pattern are handed unchanged to
         // ConsumerIrManager.transmit. That call takes the frequency in hertz and on/off durations
@@ -301,8 +302,7 @@ public class remfrag17 extends AppCompatActivity {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // FLAG_SECURE
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The layout must be set before the findViewById calls below, which would otherwise return
         // null.
         this.setContentView(R.layout.rem17);

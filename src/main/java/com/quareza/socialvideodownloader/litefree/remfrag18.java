@@ -156,8 +156,8 @@ public class remfrag18 extends AppCompatActivity {
                 // handle it.
                 try {
 
-                    Intent aa = new Intent(StringTable.a(1405), Uri.parse(StringTable.a(1406) + getPackageName()));
-                    startActivity(aa);
+                    Intent rateIntent = new Intent(StringTable.a(1405), Uri.parse(StringTable.a(1406) + getPackageName()));
+                    startActivity(rateIntent);
                 } catch (ActivityNotFoundException anfe) {
 
                     intent = new Intent(StringTable.a(1407), Uri.parse(StringTable.a(1408) + getPackageName()));

@@ -193,7 +193,7 @@ public static int defaultBackgroundColor=-1;
                 break;
 
             case R.id.shareapp:
-                Intent ii = new Intent(StringTable.get(1685));
+                Intent shareIntent = new Intent(StringTable.get(1685));
                 String appuri = getApplicationContext().getPackageName();
                 String linkdetail = StringTable.get(1686);
                 try {
@@ -201,12 +201,12 @@ public static int defaultBackgroundColor=-1;
                 } catch (ActivityNotFoundException anfe) {
                     linkdetail = StringTable.get(1688) + appuri;
                 }
-                ii.setType(StringTable.get(1689));
+                shareIntent.setType(StringTable.get(1689));
                 String content = getString(R.string.Share_Text) + StringTable.get(1690) + linkdetail;
                 String subject = StringTable.get(1691);
-                ii.putExtra(StringTable.get(1692), subject);
-                ii.putExtra(StringTable.get(1693), content);
-                i = Intent.createChooser(ii, getString(R.string.Share_Using));
+                shareIntent.putExtra(StringTable.get(1692), subject);
+                shareIntent.putExtra(StringTable.get(1693), content);
+                i = Intent.createChooser(shareIntent, getString(R.string.Share_Using));
 
                 break;
 
@@ -350,8 +350,8 @@ public static int defaultBackgroundColor=-1;
         // show the prompt dialog when an update is available
         AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(result -> {
             if(result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
-            { UpdateDialog consentDialog = ScreenHelpers.updateDialog(false);
-                consentDialog.show(getSupportFragmentManager(), StringTable.get(1698));
+            { UpdateDialog updateDialog = ScreenHelpers.updateDialog(false);
+                updateDialog.show(getSupportFragmentManager(), StringTable.get(1698));
 
             }
 

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -168,10 +169,10 @@ public class remfrag22 extends AppCompatActivity {
      * the screen from being created.
      */
     public final IrCode parseIrCode(String code) {
-        ArrayList irCodeArr = new ArrayList(Arrays.asList(code.split(StringDecoder.decode(2109))));
+        ArrayList<String> irCodeArr = new ArrayList<>(Arrays.asList(code.split(StringDecoder.decode(2109))));
         // The first word is dropped unread. The second word is the carrier value.
         irCodeArr.remove(0);
-        double irCodeMHz = Integer.parseInt((String) irCodeArr.remove(0), 16);
+        double irCodeMHz = Integer.parseInt(irCodeArr.remove(0), 16);
         // The two words after the carrier value are not part of the pattern.
         irCodeArr.remove(0);
         irCodeArr.remove(0);
@@ -187,7 +188,7 @@ public class remfrag22 extends AppCompatActivity {
             // Each remaining hex word is a count of carrier periods, and this turns it into
             // microseconds. With the 26 above, a word "0016" (22) becomes 572. The pattern keeps
             // the order of the words in the code.
-            pattern[i] = Integer.parseInt((String) irCodeArr.get(i), 16) * uSecPerSign;
+            pattern[i] = Integer.parseInt(irCodeArr.get(i), 16) * uSecPerSign;
         }
         return new IrCode(hz, pattern);
     }
@@ -195,9 +196,8 @@ public class remfrag22 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It keeps the window out of screenshots
-        // and off non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem22);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(2035));
@@ -216,7 +216,7 @@ public class remfrag22 extends AppCompatActivity {
                 fab.setImageResource(R.drawable.ic_cancel);
                 // 0 is View.VISIBLE, and 8 below is View.GONE, so the hidden button takes no
                 // layout space.
-                fullscreen.setVisibility(0);
+                fullscreen.setVisibility(View.VISIBLE);
                 // The listener is set again on every expand, replacing the earlier one. zoomed is
                 // kept across collapses, so the icon reflects the last toggle.
                 fullscreen.setOnClickListener(view1 -> {
@@ -232,7 +232,7 @@ public class remfrag22 extends AppCompatActivity {
                 });
                 fabExpanded = true;
             } else {
-                fullscreen.setVisibility(8);
+                fullscreen.setVisibility(View.GONE);
                 fab.setImageResource(R.drawable.ic_addwhite);
                 fabExpanded = false;
             }

@@ -148,8 +148,8 @@ public class remfrag6 extends AppCompatActivity {
                 }
                 shareapp.setType(e.b.a.a_2.a(2701));
                 String msg = getString(R.string.Share_Text)+e.b.a.a_2.a(2702)+link;
-                String ad= e.b.a.a_2.a(2703);
-                shareapp.putExtra(e.b.a.a_2.a(2704), ad);
+                String subject = e.b.a.a_2.a(2703);
+                shareapp.putExtra(e.b.a.a_2.a(2704), subject);
                 shareapp.putExtra(e.b.a.a_2.a(2705), msg);
                 i= Intent.createChooser(shareapp, getString(R.string.Share_Using));
                 startActivity(i);
@@ -320,9 +320,9 @@ public class remfrag6 extends AppCompatActivity {
 
         if(AppConfig.shouldShowPromo(this)) {
 
-            NoIrEmitterDialog ad = ScreenHelpers.noIrEmitterDialog(false);
+            NoIrEmitterDialog dialog = ScreenHelpers.noIrEmitterDialog(false);
 
-            ad.show(getSupportFragmentManager(),e.b.a.a_2.a(2647));
+            dialog.show(getSupportFragmentManager(),e.b.a.a_2.a(2647));
 
         }
         final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -330,9 +330,9 @@ public class remfrag6 extends AppCompatActivity {
 
 
             if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                UpdateDialog appUpdateDesc=ScreenHelpers.updateDialog(false);
+                UpdateDialog dialog = ScreenHelpers.updateDialog(false);
 
-                appUpdateDesc.show(getSupportFragmentManager(), e.b.a.a_2.a(2710));
+                dialog.show(getSupportFragmentManager(), e.b.a.a_2.a(2710));
             }
 
         });

@@ -124,8 +124,8 @@ public class remfrag8 extends AppCompatActivity {
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem8);
 
-        ActionBar sb = getSupportActionBar();
-        sb.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(2881));
         SharedPreferences vibrationStatus = getSharedPreferences(StringTable.get(2882), MODE_PRIVATE);
@@ -150,14 +150,14 @@ public class remfrag8 extends AppCompatActivity {
                 fullscreenButton.setVisibility(View.VISIBLE);
                 fullscreenButton.setOnClickListener(v1 -> {
                     boolean isZoomed = zoomed;
-                    ActionBar sb1 = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
 
                     if (!isZoomed) {
-                        sb1.hide();
+                        supportActionBar.hide();
                         fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                         zoomed = true;
                     } else {
-                        sb1.show();
+                        supportActionBar.show();
                         fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                         zoomed = false;
                     }

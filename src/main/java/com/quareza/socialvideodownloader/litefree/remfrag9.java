@@ -658,7 +658,7 @@ public class remfrag9 extends AppCompatActivity {
         List<String> irData = new ArrayList<>(Arrays.asList(irString.split(StringTable.get(3096))));
         // skip the first word, read the carrier word, then skip the next two words
         irData.remove(0);
-        double frequencyWord = Integer.parseInt((String) irData.remove(0), 16);
+        double frequencyWord = Integer.parseInt(irData.remove(0), 16);
         irData.remove(0);
         irData.remove(0);
         // Both divisions truncate. For example, a carrier word of 006D (109) gives 1000000 / (109
