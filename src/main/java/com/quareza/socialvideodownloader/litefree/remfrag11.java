@@ -163,13 +163,13 @@ public class remfrag11 extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. Vibration defaults to on when nothing has been saved yet. The
         // menu toggle writes through entries 410 to 412 instead of 353 and 354. The saved choice
         // is only read back here if those entries name the same file and key.
-        SharedPreferences vibrationSharedPrefs = getSharedPreferences(vibrationPrefs, 0);
+        SharedPreferences vibrationSharedPrefs = getSharedPreferences(vibrationPrefs, MODE_PRIVATE);
         vibrationEnabled = vibrationSharedPrefs.getBoolean(StringTable.get(354), true);  // true is the default value
         /* BACKGROUND COLOR FEATURE */
         // Get the android main view
         rootLayout = findViewById(R.id.layout);
         // Get the SharedPreferences
-        preferences = getSharedPreferences(StringTable.get(355), 0);
+        preferences = getSharedPreferences(StringTable.get(355), MODE_PRIVATE);
         // Get the saved color - default is WHITE
         backgroundColor = (preferences.getInt(StringTable.get(356), defaultBackgroundColor));
         // Set the color
@@ -507,7 +507,7 @@ public class remfrag11 extends AppCompatActivity {
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(backgroundColor);
                         // Saving the color
-                        preferences = getSharedPreferences(StringTable.get(339), 0);
+                        preferences = getSharedPreferences(StringTable.get(339), MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt(StringTable.get(340), backgroundColor);
                         editor.apply();
@@ -556,7 +556,7 @@ public class remfrag11 extends AppCompatActivity {
             // Enable/Disable vibration
             case R.id.vibrationbox:
                 String vibrationPrefsOne = StringTable.get(410);
-                SharedPreferences vibrationOne = getSharedPreferences(vibrationPrefsOne, 0);
+                SharedPreferences vibrationOne = getSharedPreferences(vibrationPrefsOne, MODE_PRIVATE);
                 SharedPreferences.Editor vibrationEdit = vibrationOne.edit();
                 // The new state is the opposite of the item's current check mark, so the menu item
                 // and vibrationEnabled have to stay in step. onCreateOptionsMenu sets them
@@ -641,7 +641,7 @@ public class remfrag11 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         String activityPrefs = StringTable.get(428);
-        SharedPreferences wpSharedPrefs = getSharedPreferences(activityPrefs, 0);
+        SharedPreferences wpSharedPrefs = getSharedPreferences(activityPrefs, MODE_PRIVATE);
         SharedPreferences.Editor wpEditor = wpSharedPrefs.edit();
         // Overwritten with this class's fully qualified name on every pause, using entries 428 and
         // 429.

@@ -168,7 +168,7 @@ public class remfrag13 extends AppCompatActivity {
                         remfrag13.this.layout.setBackgroundColor(color);
                         // The chosen color is applied at once and written with apply(), which
                         // persists asynchronously without blocking the UI thread.
-                        remfrag13.this.preferences = remfrag13.this.getSharedPreferences(StringStore.get_env(621), 0);
+                        remfrag13.this.preferences = remfrag13.this.getSharedPreferences(StringStore.get_env(621), MODE_PRIVATE);
                         SharedPreferences.Editor edit = remfrag13.this.preferences.edit();
                         edit.putInt(StringStore.get_env(622), remfrag13.this.backgroundColor);
                         edit.apply();
@@ -256,7 +256,7 @@ public class remfrag13 extends AppCompatActivity {
                 startActivity(new Intent(this, remfragtv.class));
                 return true;
             case R.id.vibrationbox:
-                SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(684), 0).edit();
+                SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(684), MODE_PRIVATE).edit();
                 // The new state is the opposite of the item's current check mark. Both the check
                 // mark and vibrationEnabled flip together before the value is stored.
                 if (menuItem.isChecked()) {
@@ -326,9 +326,9 @@ public class remfrag13 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.vibrator = (Vibrator) getSystemService(StringStore.get_env(634));
         // Vibration is on when nothing has been stored yet.
-        this.vibrationEnabled = getSharedPreferences(StringStore.get_env(635), 0).getBoolean(StringStore.get_env(636), true);
+        this.vibrationEnabled = getSharedPreferences(StringStore.get_env(635), MODE_PRIVATE).getBoolean(StringStore.get_env(636), true);
         this.layout = (ConstraintLayout) findViewById(R.id.layout);
-        this.preferences = getSharedPreferences(StringStore.get_env(637), 0);
+        this.preferences = getSharedPreferences(StringStore.get_env(637), MODE_PRIVATE);
         // Without a stored color the background uses defaultColor; -1 as an ARGB int is
         // 0xFFFFFFFF, opaque white.
         this.backgroundColor = this.preferences.getInt(StringStore.get_env(638), defaultColor);
@@ -441,7 +441,7 @@ public class remfrag13 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(702), 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences(StringStore.get_env(702), MODE_PRIVATE).edit();
         // This screen is recorded as the last activity every time it leaves the foreground, not
         // only when it finishes.
         ScreenHelpers.saveClassName(remfrag13.class, edit, StringStore.get_env(703));

@@ -138,7 +138,7 @@ import java.util.List;
 
             case R.id.vibrationbox:
 
-                SharedPreferences settings = getSharedPreferences(StringTable.get(1106), 0);
+                SharedPreferences settings = getSharedPreferences(StringTable.get(1106), MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
                 // Android does not toggle a checkable menu item by itself, so the checked state is
@@ -223,7 +223,7 @@ import java.util.List;
 
                         rootLayout.setBackgroundColor(backgroundColor);
 
-                        prefs = getSharedPreferences(StringTable.get(1036), 0);
+                        prefs = getSharedPreferences(StringTable.get(1036), MODE_PRIVATE);
 
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt(StringTable.get(1037), backgroundColor);
@@ -320,7 +320,7 @@ import java.util.List;
     public void onPause() {
         super.onPause();
 
-        SharedPreferences sharedPref = getSharedPreferences(StringTable.get(1124), 0);
+        SharedPreferences sharedPref = getSharedPreferences(StringTable.get(1124), MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
 
         ScreenHelpers.saveClassName(remfrag16.class, editor, StringTable.get(1125));
@@ -450,7 +450,7 @@ import java.util.List;
 
         // Code for Creating shared prefrences for vibration
 
-        SharedPreferences setting = getSharedPreferences(StringTable.get(1050), 0);
+        SharedPreferences setting = getSharedPreferences(StringTable.get(1050), MODE_PRIVATE);
         // Vibration defaults to on when nothing has been stored.
         vibrationEnabled = setting.getBoolean(StringTable.get(1051), true);
 
@@ -461,7 +461,7 @@ import java.util.List;
 
 
         //Code for creating shared prefrences for background color
-        prefs = getSharedPreferences(StringTable.get(1052), 0);
+        prefs = getSharedPreferences(StringTable.get(1052), MODE_PRIVATE);
         // defaultColor is -1, which as an ARGB int is 0xFFFFFFFF, opaque white. Because
         // defaultColor is static and not final, changing it alters the default for every instance.
         backgroundColor = prefs.getInt(StringTable.get(1053), defaultColor);  // the second entry is the default

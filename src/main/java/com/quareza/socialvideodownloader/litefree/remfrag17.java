@@ -166,7 +166,7 @@ public class remfrag17 extends AppCompatActivity {
                     public void onOk(final yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog, final int backgroundColor) {
                         remfrag17.this.backgroundColor = backgroundColor;
                         remfrag17.this.rootLayout.setBackgroundColor(remfrag17.this.backgroundColor);
-                        remfrag17.this.prefs = remfrag17.this.getSharedPreferences(StringTable.get(1179), 0);
+                        remfrag17.this.prefs = remfrag17.this.getSharedPreferences(StringTable.get(1179), MODE_PRIVATE);
                         final SharedPreferences.Editor edit = remfrag17.this.prefs.edit();
                         edit.putInt(StringTable.get(1180), remfrag17.this.backgroundColor);
                         edit.apply();
@@ -252,7 +252,7 @@ public class remfrag17 extends AppCompatActivity {
             // The menu item's check mark, the field and the stored flag are flipped together. Keep
             // them in step, because the press handler reads only the field.
             case R.id.vibrationbox:
-                final SharedPreferences.Editor edit2 = this.getSharedPreferences(StringTable.get(1255), 0).edit();
+                final SharedPreferences.Editor edit2 = this.getSharedPreferences(StringTable.get(1255), MODE_PRIVATE).edit();
                 if (menuItem.isChecked()) {
                     menuItem.setChecked(false);
                     this.vibrationEnabled = false;
@@ -310,9 +310,9 @@ public class remfrag17 extends AppCompatActivity {
 
         this.vibrator = (Vibrator) this.getSystemService(StringTable.get(1192));
         // Vibration defaults to on when no preference has been stored.
-        this.vibrationEnabled = this.getSharedPreferences(StringTable.get(1193), 0).getBoolean(StringTable.get(1194), true);
+        this.vibrationEnabled = this.getSharedPreferences(StringTable.get(1193), MODE_PRIVATE).getBoolean(StringTable.get(1194), true);
         this.rootLayout = (ConstraintLayout) this.findViewById(R.id.layout);
-        this.prefs = this.getSharedPreferences(StringTable.get(1195), 0);
+        this.prefs = this.getSharedPreferences(StringTable.get(1195), MODE_PRIVATE);
         // The saved colour is applied before the remote image loads, so the background shows
         // immediately.
         this.backgroundColor = this.prefs.getInt(StringTable.get(1196), remfrag17.defaultColor);
@@ -454,7 +454,7 @@ public class remfrag17 extends AppCompatActivity {
         super.onPause();
         // Each time the screen leaves the foreground, this screen's simple class name is stored.
         // Renaming the class changes the stored value.
-        final SharedPreferences.Editor edit = this.getSharedPreferences(StringTable.get(1273), 0).edit();
+        final SharedPreferences.Editor edit = this.getSharedPreferences(StringTable.get(1273), MODE_PRIVATE).edit();
         edit.putString(StringTable.get(1274), remfrag17.class.getSimpleName());
         edit.apply();
     }

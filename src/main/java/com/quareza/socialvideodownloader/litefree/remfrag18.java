@@ -443,7 +443,7 @@ public class remfrag18 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences pref = getSharedPreferences(StringTable.a(1420), 0);
+        SharedPreferences pref = getSharedPreferences(StringTable.a(1420), MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();
         ScreenHelpers.saveClassName(remfrag18.class, edit, StringTable.a(1421));
     }

@@ -140,7 +140,7 @@ public class remfrag19 extends AppCompatActivity {
         String appLink;
         switch (item.getItemId()) {
             case R.id.vibrationbox:
-                SharedPreferences vibrationPreferences = getSharedPreferences(e.b.a.a_2.a(1539), 0);
+                SharedPreferences vibrationPreferences = getSharedPreferences(e.b.a.a_2.a(1539), MODE_PRIVATE);
                 SharedPreferences.Editor editor = vibrationPreferences.edit();
                 // Checkable menu items do not toggle themselves. The check state, the field and
                 // the stored flag are all flipped here together.
@@ -287,7 +287,7 @@ public class remfrag19 extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(1486));
-        SharedPreferences vibrationPreferences = getSharedPreferences(e.b.a.a_2.a(1487), 0);
+        SharedPreferences vibrationPreferences = getSharedPreferences(e.b.a.a_2.a(1487), MODE_PRIVATE);
         // With nothing stored, vibration starts enabled.
         vibrationEnabled = vibrationPreferences.getBoolean(e.b.a.a_2.a(1488), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
@@ -490,7 +490,7 @@ public class remfrag19 extends AppCompatActivity {
         super.onPause();
 
         // This runs every time the activity leaves the foreground, not only when it finishes.
-        SharedPreferences.Editor preferenceEditor = getSharedPreferences(e.b.a.a_2.a(1557), 0).edit();
+        SharedPreferences.Editor preferenceEditor = getSharedPreferences(e.b.a.a_2.a(1557), MODE_PRIVATE).edit();
         ScreenHelpers.saveClassName(remfrag19.class, preferenceEditor, e.b.a.a_2.a(1558));
     }
 

@@ -110,7 +110,7 @@ public static int defaultBackgroundColor=-1;
                                 // Saved with apply(), which writes asynchronously; onCreate reads
                                 // the color back through entries 1625 and 1626, which must name
                                 // the same file and key.
-                                preferences = getSharedPreferences(StringTable.get(1609), 0);
+                                preferences = getSharedPreferences(StringTable.get(1609), MODE_PRIVATE);
                                 SharedPreferences.Editor editor = preferences.edit();
                                 editor.putInt(StringTable.get(1610), backgroundColor);
                                 editor.apply();
@@ -211,7 +211,7 @@ public static int defaultBackgroundColor=-1;
                 break;
 
             case R.id.vibrationbox:
-                SharedPreferences settings = getSharedPreferences(StringTable.get(1678), 0);
+                SharedPreferences settings = getSharedPreferences(StringTable.get(1678), MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 // Android does not flip a checkable menu item by itself, so the check state is
                 // toggled here and saved together with vibrationEnabled.
@@ -288,13 +288,13 @@ public static int defaultBackgroundColor=-1;
         vibrator = (Vibrator) getSystemService(StringTable.get(1622));
 
 //retrieve vibration settings
-        SharedPreferences settings = getSharedPreferences(StringTable.get(1623), 0);
+        SharedPreferences settings = getSharedPreferences(StringTable.get(1623), MODE_PRIVATE);
         // Vibration is on when nothing has been stored yet.
         vibrationEnabled = settings.getBoolean(StringTable.get(1624), true);
 
         //set background color using shared preferences
         layout = (ConstraintLayout) findViewById(R.id.layout);
-        preferences = getSharedPreferences(StringTable.get(1625), 0);
+        preferences = getSharedPreferences(StringTable.get(1625), MODE_PRIVATE);
         backgroundColor = preferences.getInt(StringTable.get(1626), defaultBackgroundColor);
         layout.setBackgroundColor(backgroundColor);
         final FloatingActionButton fabToggle = (FloatingActionButton) findViewById(R.id.floatingActionButton);

@@ -201,9 +201,9 @@ public class remfrag22 extends AppCompatActivity {
         setContentView(R.layout.rem22);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecoder.decode(2035));
-        vibrationEnabled = getSharedPreferences(StringDecoder.decode(2036), 0).getBoolean(StringDecoder.decode(2037), true);
+        vibrationEnabled = getSharedPreferences(StringDecoder.decode(2036), MODE_PRIVATE).getBoolean(StringDecoder.decode(2037), true);
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
-        SharedPreferences settings = getSharedPreferences(StringDecoder.decode(2038), 0);
+        SharedPreferences settings = getSharedPreferences(StringDecoder.decode(2038), MODE_PRIVATE);
         this.preferences = settings;
         backgroundColor = settings.getInt(StringDecoder.decode(2039), defaultBackgroundColor);
         rootLayout.setBackgroundColor(backgroundColor);

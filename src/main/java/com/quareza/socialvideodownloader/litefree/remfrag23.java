@@ -139,7 +139,7 @@ public class remfrag23 extends AppCompatActivity {
                         backgroundColor = color;
                         layout.setBackgroundColor(color);
 
-                        prefs = getSharedPreferences(StringTable.get(2167), 0);
+                        prefs = getSharedPreferences(StringTable.get(2167), MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt(StringTable.get(2168), backgroundColor);
                         // apply() writes asynchronously, so the value may not be on disk yet if
@@ -202,7 +202,7 @@ public class remfrag23 extends AppCompatActivity {
 
             case R.id.vibrationbox:
 
-                SharedPreferences.Editor editor = getSharedPreferences(StringTable.get(2214), 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(StringTable.get(2214), MODE_PRIVATE).edit();
                 // The checked state and vibrateEnabled always flip together, so the listeners see
                 // the new setting on the next press.
                 if (item.isChecked()) {
@@ -272,11 +272,11 @@ public class remfrag23 extends AppCompatActivity {
         vibrator = (Vibrator) getSystemService(StringTable.get(2180));
 
         // Vibration is on unless a stored value says otherwise.
-        vibrateEnabled = getSharedPreferences(StringTable.get(2181), 0).getBoolean(StringTable.get(2182), true);
+        vibrateEnabled = getSharedPreferences(StringTable.get(2181), MODE_PRIVATE).getBoolean(StringTable.get(2182), true);
 
         layout = findViewById(R.id.layout);
 
-        prefs = getSharedPreferences(StringTable.get(2183), 0);
+        prefs = getSharedPreferences(StringTable.get(2183), MODE_PRIVATE);
         // The stored color wins. White is used only when nothing has been saved yet.
         backgroundColor = prefs.getInt(StringTable.get(2184), defaultBackgroundColor);
         layout.setBackgroundColor(backgroundColor);
@@ -376,7 +376,7 @@ public class remfrag23 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ScreenHelpers.saveClassName(remfrag23.class, getSharedPreferences(StringTable.get(2232), 0).edit(), StringTable.get(2233));
+        ScreenHelpers.saveClassName(remfrag23.class, getSharedPreferences(StringTable.get(2232), MODE_PRIVATE).edit(), StringTable.get(2233));
     }
 
     @Override

@@ -181,7 +181,7 @@ public class remfrag5 extends AppCompatActivity {
                     public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         backgroundLayout.setBackgroundColor(color);
-                        preferences = getSharedPreferences(StringTable.get(2484), 0);
+                        preferences = getSharedPreferences(StringTable.get(2484), MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt(StringTable.get(2485), backgroundColor);
                         editor.apply();
@@ -202,7 +202,7 @@ public class remfrag5 extends AppCompatActivity {
             // The menu item's checked state and vibrationEnabled are flipped together, so the item
             // always shows the value IrClickListener reads.
             case R.id.vibrationbox:
-                SharedPreferences sharedpreferences = getSharedPreferences(StringTable.get(2555), 0);
+                SharedPreferences sharedpreferences = getSharedPreferences(StringTable.get(2555), MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 if (item.isChecked()) {
                     item.setChecked(false);
@@ -308,7 +308,7 @@ public class remfrag5 extends AppCompatActivity {
         // Vibration defaults to on when nothing has been stored.
         vibrationEnabled = sp.getBoolean(StringTable.get(2499), true);
         backgroundLayout = findViewById(R.id.layout);
-        preferences = getSharedPreferences(StringTable.get(2500), 0);
+        preferences = getSharedPreferences(StringTable.get(2500), MODE_PRIVATE);
         // defaultBackgroundColor (white) is used until a color has been stored.
         backgroundColor = preferences.getInt(StringTable.get(2501), defaultBackgroundColor);
         backgroundLayout.setBackgroundColor(backgroundColor);
@@ -497,7 +497,7 @@ public class remfrag5 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // Runs on every pause, not only when the activity finishes.
-        SharedPreferences.Editor editor4 = getSharedPreferences(StringTable.get(2573), 0).edit();
+        SharedPreferences.Editor editor4 = getSharedPreferences(StringTable.get(2573), MODE_PRIVATE).edit();
         ScreenHelpers.saveClassName(remfrag5.class, editor4, StringTable.get(2574));
     }
 

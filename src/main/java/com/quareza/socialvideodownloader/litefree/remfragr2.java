@@ -294,7 +294,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         });
 
         context = this;
-        SharedPreferences getshared = context.getSharedPreferences(e.b.a.a_2.a(3418), 0);
+        SharedPreferences getshared = context.getSharedPreferences(e.b.a.a_2.a(3418), MODE_PRIVATE);
         savedDeviceId = getshared.getString(e.b.a.a_2.a(3419), null);
         devicePicker = new DevicePicker(remfragr2.this);
         String message = getString(R.string.Searching_For_Devices_On_Wifi);
@@ -325,10 +325,10 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         // onDeviceAdded.
         discoveryManager.addListener(this);
         DiscoveryManager.getInstance().start();
-        final SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(3420), 0);
+        final SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(3420), MODE_PRIVATE);
         vibrationEnabled = preferences.getBoolean(e.b.a.a_2.a(3421),true);
         layout = (ConstraintLayout) findViewById(R.id.layout);
-        prefs = getSharedPreferences(e.b.a.a_2.a(3422), 0);
+        prefs = getSharedPreferences(e.b.a.a_2.a(3422), MODE_PRIVATE);
         backgroundColor = prefs.getInt(e.b.a.a_2.a(3423), defaultBackgroundColor);
         layout.setBackgroundColor(backgroundColor);
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
@@ -469,7 +469,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
                             // together, so the visible colour and the saved one match.
                             backgroundColor = selectedColor;
                             layout.setBackgroundColor(selectedColor);
-                            prefs = getSharedPreferences(e.b.a.a_2.a(3413), 0);
+                            prefs = getSharedPreferences(e.b.a.a_2.a(3413), MODE_PRIVATE);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt(e.b.a.a_2.a(3414), backgroundColor);
                             editor.apply();
@@ -516,7 +516,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             return true;
         }
         else if (i == R.id.vibrationbox) {
-            SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(3494), 0);
+            SharedPreferences preferences = getSharedPreferences(e.b.a.a_2.a(3494), MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
 
             // Checkable menu items do not toggle themselves, so the check mark and the flag are
@@ -807,7 +807,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.stb_power).setOnClickListener(new Remote2UnsupportedClick(this));
         }
         // Stores the device id, which onDeviceAdded compares against savedDeviceId.
-        SharedPreferences getDevice = context.getSharedPreferences(e.b.a.a_2.a(3462), 0);
+        SharedPreferences getDevice = context.getSharedPreferences(e.b.a.a_2.a(3462), MODE_PRIVATE);
         SharedPreferences.Editor putDevice = getDevice.edit();
         putDevice.putString(e.b.a.a_2.a(3463), connectedDevice.getId());
         putDevice.apply();
@@ -991,7 +991,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences preferencesnoad = getSharedPreferences(e.b.a.a_2.a(3511), 0);
+        SharedPreferences preferencesnoad = getSharedPreferences(e.b.a.a_2.a(3511), MODE_PRIVATE);
         SharedPreferences.Editor editor = preferencesnoad.edit();
         // Written as false on every pause.
         editor.putBoolean(e.b.a.a_2.a(3512), false);
