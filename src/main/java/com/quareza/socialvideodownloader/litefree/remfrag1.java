@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -121,7 +122,7 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
         StringTable.get(206);
         StringTable.get(207);
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white. It is used when no colour has been saved.
-        defaultBackgroundColor = -1;
+        defaultBackgroundColor = Color.WHITE;
     }
 
 
@@ -356,7 +357,7 @@ public class remfrag1 extends androidx.appcompat.app.AppCompatActivity {
         rootLayout = findViewById(R.id.layout);
 
         this.prefs = getSharedPreferences(StringTable.get(91), MODE_PRIVATE);
-        // Falls back to defaultBackgroundColor, which is -1, the ARGB value for opaque white.
+        // Falls back to defaultBackgroundColor, opaque white.
         backgroundColor = this.prefs.getInt(StringTable.get(92),defaultBackgroundColor);
         rootLayout.setBackgroundColor(backgroundColor);
 

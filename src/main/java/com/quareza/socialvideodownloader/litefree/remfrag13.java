@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -42,7 +43,7 @@ public class remfrag13 extends AppCompatActivity {
     public String imageSource = StringStore.get_env(633);
     public int initialInterval = 400;
     public int normalInterval = 200;
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public ConsumerIrManager irManager;
     public Vibrator vibrator;
     public MenuItem vibrationItem;

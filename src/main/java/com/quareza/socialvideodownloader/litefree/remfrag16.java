@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -40,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
     public class remfrag16 extends AppCompatActivity {
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public String imageUrl = StringTable.get(1048);
     public ImageView remoteView;
     public ConstraintLayout rootLayout;
@@ -462,7 +463,7 @@ import java.util.List;
 
         //Code for creating shared prefrences for background color
         prefs = getSharedPreferences(StringTable.get(1052), MODE_PRIVATE);
-        // defaultColor is -1, which as an ARGB int is 0xFFFFFFFF, opaque white. Because
+        // defaultColor is opaque white. Because
         // defaultColor is static and not final, changing it alters the default for every instance.
         backgroundColor = prefs.getInt(StringTable.get(1053), defaultColor);  // the second entry is the default
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -59,7 +60,7 @@ public class remfrag17 extends AppCompatActivity {
      * Used as the background when no colour has been saved yet. As an Android colour int, -1 is
      * 0xFFFFFFFF, which is opaque white.
      */
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
 
     public ImageView remoteView;
     public String remoteImageUrl;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -45,7 +46,7 @@ public class remfrag19 extends AppCompatActivity {
      * This is static and mutable, so one change applies to every instance that has no stored
      * colour yet.
      */
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public ConstraintLayout rootLayout;
 
     public ConsumerIrManager irManager;

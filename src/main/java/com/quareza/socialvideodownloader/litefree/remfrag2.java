@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -51,7 +52,7 @@ public class remfrag2 extends AppCompatActivity{
  * -1 is 0xFFFFFFFF as an ARGB color int, that is opaque white; it is used when no background color
  * has been stored.
  */
-public static int defaultBackgroundColor=-1;
+public static int defaultBackgroundColor=Color.WHITE;
     public String remoteImageSource;
     public ConsumerIrManager irManager;
     public Vibrator vibrator;

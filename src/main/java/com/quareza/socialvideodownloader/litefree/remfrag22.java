@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -40,7 +41,7 @@ public class remfrag22 extends AppCompatActivity {
      * -1 is 0xFFFFFFFF as an ARGB color int, so it gives opaque white when no color has been
      * stored.
      */
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public ConsumerIrManager irManager;
     public int backgroundColor;
     public ConstraintLayout rootLayout;

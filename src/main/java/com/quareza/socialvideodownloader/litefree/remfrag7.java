@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -115,7 +116,7 @@ public class remfrag7 extends AppCompatActivity {
      * -1 is 0xFFFFFFFF as an ARGB int, which is opaque white. It is used until a colour has been
      * saved.
      */
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     public Vibrator vibrator;
     public MenuItem vibrationMenuItem;
     public boolean vibrationEnabled;

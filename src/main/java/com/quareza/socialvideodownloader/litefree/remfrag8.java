@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class remfrag8 extends AppCompatActivity {
 
 
     public ConstraintLayout rootLayout;
-    public static int DEFAULT_COLOR = -1;
+    public static int DEFAULT_COLOR = Color.WHITE;
     public boolean zoomed;
     public ImageView remoteImageView;
     public String imageUrl = StringTable.get(2880);
@@ -134,8 +135,7 @@ public class remfrag8 extends AppCompatActivity {
 
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
         prefs = getSharedPreferences(StringTable.get(2884), MODE_PRIVATE);
-        // DEFAULT_COLOR is -1, which as an ARGB int is 0xFFFFFFFF, opaque white. This is the color
-        // on first launch.
+        // DEFAULT_COLOR, opaque white, is the color on first launch.
         backgroundColor = prefs.getInt(StringTable.get(2885), DEFAULT_COLOR);
         rootLayout.setBackgroundColor(backgroundColor);
 

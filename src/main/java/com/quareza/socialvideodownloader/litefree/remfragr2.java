@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.Editable;
@@ -173,7 +174,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         e.b.a.a_2.a(3544);
         // As an ARGB colour int, -1 is 0xFFFFFFFF, which is opaque white. It is used when no
         // background colour has been saved.
-        defaultBackgroundColor = -1;
+        defaultBackgroundColor = Color.WHITE;
     }
 
 
