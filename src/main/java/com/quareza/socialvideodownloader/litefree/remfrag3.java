@@ -138,8 +138,8 @@ public class remfrag3 extends AppCompatActivity {
                InterstitialAd mInterstitialAd = wd0.d;
 
                 // When the static field holds an instance, the remote screen is opened from
-                // onAdDismissedFullScreenContent() or the error callback. When it is null, the screen opens at once in the
-                // else branch.
+                // onAdDismissedFullScreenContent() or the error callback. When it is null, the
+                // screen opens at once in the else branch.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(remfrag3.this);
                     wd0.d.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -3,8 +3,8 @@ package c.d.b.b.j.a;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Stand-in for the mobile-ads entry point (an ad service: not rebuilt). No ad is ever loaded, so
- * the full-screen ad d stays null unless a test sets it.
+ * Where the screens find the loaded full-screen ad (mobile ads are an ad service: not rebuilt). No
+ * ad is ever loaded, so d stays null unless a test sets it.
  */
 public final class wd0 {
     /** The loaded full-screen ad; null, since the stand-in never loads one. */
