@@ -1095,6 +1095,10 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
     public final void disconnectDevice(ConnectableDevice device){
+        // A device already let go leaves nothing to drop.
+        if (device == null) {
+            return;
+        }
         device.disconnect();
 
     }

@@ -618,8 +618,8 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-            // Passes connectedDevice, which must be non-null here because disconnectDevice
-            // dereferences it.
+            // Passes connectedDevice, which is null once the device has been let go;
+            // disconnectDevice then does nothing.
             disconnectDevice(connectedDevice);
         }
 
@@ -945,7 +945,10 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
      * @param device ConnectableDevice to disconnect
      */
     public final void disconnectDevice(ConnectableDevice device) {
-        // device must be non-null.
+        // A device already let go leaves nothing to drop.
+        if (device == null) {
+            return;
+        }
         device.disconnect();
     }
     @Override

@@ -121,6 +121,8 @@ public class Remfragr1Test {
             r1.deviceListener.onConnectionFailed(device, null);
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(r1.connectedDevice);
+            r1.vibrator = r1.getSystemService(Vibrator.class);
+            new DisconnectClick(r1).onClick(null);
             screen.destroy();
             assertFalse(DiscoveryManager.getInstance().listeners.contains(r1));
         } finally {

@@ -112,6 +112,8 @@ public class Remfragr2Test {
             device.disconnect();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(r.connectedDevice);
+            r.vibrator = r.getSystemService(Vibrator.class);
+            new Remote2DisconnectClick(r).onClick(null);
             screen.destroy();
             assertFalse(DiscoveryManager.getInstance().listeners.contains(r));
         } finally {
